@@ -1,0 +1,4 @@
+package com.alvabex.gaokao;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,77 @@
+package com.alvabex.gaokao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvabex.gaokao.R;
+import com.alvabex.treasy.weight.LabelsView;
+
+public abstract class RvFollowSchoolItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView idTvInfo;
+
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final ImageView lineitemBadge;
+
+  @NonNull
+  public final LabelsView lineitemLable;
+
+  @NonNull
+  public final TextView lineitemName;
+
+  protected RvFollowSchoolItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView idTvInfo, ImageView iv1, ImageView lineitemBadge, LabelsView lineitemLable,
+      TextView lineitemName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.idTvInfo = idTvInfo;
+    this.iv1 = iv1;
+    this.lineitemBadge = lineitemBadge;
+    this.lineitemLable = lineitemLable;
+    this.lineitemName = lineitemName;
+  }
+
+  @NonNull
+  public static RvFollowSchoolItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RvFollowSchoolItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RvFollowSchoolItemBinding>inflateInternal(inflater, R.layout.rv_follow_school_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RvFollowSchoolItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RvFollowSchoolItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RvFollowSchoolItemBinding>inflateInternal(inflater, R.layout.rv_follow_school_item, null, false, component);
+  }
+
+  public static RvFollowSchoolItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RvFollowSchoolItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RvFollowSchoolItemBinding)bind(component, view, R.layout.rv_follow_school_item);
+  }
+}

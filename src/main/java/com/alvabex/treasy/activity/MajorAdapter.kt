@@ -1,0 +1,71 @@
+package com.alvabex.treasy.activity
+
+import com.alvabex.treasy.bean.SchoolItem
+import com.xzx.zyghds.R
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+
+class MajorAdapter(private val activity: TabSchoolActivityTest, mData: MutableList<SchoolItem>) :
+    CommonAdapter<SchoolItem>(activity, R.layout.item_sel_major, mData) {
+
+    override fun convert(holder: ViewHolder, schoolItem: SchoolItem?, position: Int) {
+        if (schoolItem == null ) return
+
+        holder.setText(R.id.tv_school_name, schoolItem.schoolName)
+            .setText(R.id.tv_school_code, schoolItem.schoolCode)
+            .setText(R.id.tv_school_location, schoolItem.city)
+            .setText(R.id.tv_school_gong, schoolItem.nature_name)
+            .setText(R.id.tv_major_name, schoolItem.spname)
+            .setText(R.id.tv_major_detail, schoolItem.spdetail)
+            .setText(R.id.tv_major_length, "${schoolItem.length}年/${schoolItem.tuition}元")
+            .setText(R.id.tv_score_name, "${schoolItem.year}最低分")
+            .setText(R.id.tv_major_rank_name, "${schoolItem.year}最低位次")
+            .setText(R.id.tv_major_count_name, "${schoolItem.year}录取")
+            .setText(R.id.tv_major_count, "${schoolItem.num}人")
+            .setText(R.id.tv_major_score, "${schoolItem.min}")
+            .setText(R.id.tv_major_rank, "${schoolItem.min_section}")
+            .setText(R.id.tv_major_code, "${schoolItem.tb_sn_code}")
+
+        val kemu = schoolItem.sg_infos
+        if (!kemu.isNullOrEmpty()) {
+            holder.setText(R.id.tv_major_kemu, kemu)
+        } else {
+            holder.setText(R.id.tv_major_kemu, "不限")
+        }
+
+        val detail = schoolItem.spdetail
+        if (detail.isNullOrEmpty()) {
+            holder.setVisible(R.id.tv_major_detail,false)
+        }
+
+        val tvSchool211 =  schoolItem.f211
+        if (!tvSchool211.isNullOrEmpty()) {
+            holder.setText(R.id.tv_school_211, schoolItem.f211)
+        } else {
+            holder.setVisible(R.id.tv_school_211,false)
+            holder.setVisible(R.id.view3,false)
+        }
+
+        val tvSchool985 =  schoolItem.f985
+        if (!tvSchool985.isNullOrEmpty()) {
+            holder.setText(R.id.tv_school_985, schoolItem.f985)
+        } else {
+            holder.setVisible(R.id.tv_school_985,false)
+            holder.setVisible(R.id.view4,false)
+        }
+
+        holder.setOnClickListener(R.id.ll_add) {
+            activity.setAddVolunteer(schoolItem)
+        }
+
+        holder.setOnClickListener(R.id.ll_ce) {
+            CreateProbabilityActivity.start(
+                activity,
+                activity.volunteerId,
+                schoolItem,
+                activity.type,
+                1
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.alvabex.treasy.activity
+
+import com.alvabex.treasy.bean.BaseBean
+import com.alvabex.treasy.network.net.IResponseCallBack
+import com.alvabex.treasy.network.net.OkHttpException
+
+class PaySuccessCallBack : IResponseCallBack<BaseBean<*>> {
+    override fun onSuccess(data: BaseBean<*>) {
+    }
+
+    override fun onFail(failuer: OkHttpException) {
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.alvabex.treasy.activity
+
+import com.google.gson.reflect.TypeToken
+import com.alvabex.treasy.bean.SchoolCCBean
+
+class TabSchoolActivity2ReRecyclerDataDataClosure2 internal constructor() : TypeToken<List<SchoolCCBean>>()

@@ -1,0 +1,6 @@
+package com.alvabex.treasy.activity
+
+import com.google.gson.reflect.TypeToken
+import com.alvabex.treasy.bean.SchoolItem
+
+class TabSchoolActivitySchoolItemListType1 : TypeToken<List<SchoolItem>>()

@@ -1,0 +1,4 @@
+package com.alvabex.treasy.activity
+
+class YkSchoolDetailActivity {
+}

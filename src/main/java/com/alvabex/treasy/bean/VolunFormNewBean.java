@@ -1,0 +1,5 @@
+package com.alvabex.treasy.bean;
+
+public class VolunFormNewBean {
+
+}

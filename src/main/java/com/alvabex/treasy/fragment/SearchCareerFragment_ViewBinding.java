@@ -1,0 +1,36 @@
+package com.alvabex.treasy.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.xzx.zyghds.R;
+
+public class SearchCareerFragment_ViewBinding implements Unbinder {
+  private SearchCareerFragment target;
+
+  @UiThread
+  public SearchCareerFragment_ViewBinding(SearchCareerFragment target, View source) {
+    this.target = target;
+
+    target.mRvCareer = Utils.findRequiredViewAsType(source, R.id.id_rv_data, "field 'mRvCareer'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fs_smart, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchCareerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvCareer = null;
+    target.mSmartRefreshLayout = null;
+  }
+}

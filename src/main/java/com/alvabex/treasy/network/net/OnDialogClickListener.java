@@ -1,0 +1,8 @@
+package com.alvabex.treasy.network.net;
+
+public interface OnDialogClickListener {
+    void onConfirm();
+
+    void onCancel();
+
+}

@@ -1,0 +1,5 @@
+package com.alvabex.treasy.weight;
+
+public interface LoginListener {
+    void loginResult(boolean success);
+}
