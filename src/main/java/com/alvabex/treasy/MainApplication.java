@@ -3,6 +3,9 @@ package com.alvabex.treasy;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import io.realm.Realm;
 
 /**
  * 应用入口：初始化各模块
@@ -16,5 +19,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        MMKV.initialize(this);
+        Realm.init(this);
     }
 }

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for ExoPlayer (com.google.android.exoplayer2, 2.16+ API), which is served only from Google's Maven
+ * repository, not here: it plays nothing. Only the members that HomeFragmentV3 calls.
+ */
+package com.google.android.exoplayer2.source;
+
+/** 媒体源 */
+public interface MediaSource {
+}
