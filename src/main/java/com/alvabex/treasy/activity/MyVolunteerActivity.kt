@@ -630,10 +630,10 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
             for (i in mTitles.indices) {
                 if (index == i) {
                     selectTitle = index
-                    mTitles[i].select = true
+                    mTitles[i].isSelect = true
                     zyb_pc = mTitles[i].title
                 } else {
-                    mTitles[i].select = false
+                    mTitles[i].isSelect = false
                 }
             }
             mCurrentBatchName = mTitles[index].title

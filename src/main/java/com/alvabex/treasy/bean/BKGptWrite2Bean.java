@@ -1,0 +1,26 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 百科 gpt 回答
+ */
+public class BKGptWrite2Bean {
+
+    private String answer;
+    private int status; //2 回答完毕
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,106 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 综合搜索结果项：院校或专业
+ */
+public class ComprehensiveBean {
+
+    private SchoolBean schoolBean;
+    private MajorBean majorBean;
+
+    public SchoolBean getSchoolBean() {
+        return schoolBean;
+    }
+
+    public void setSchoolBean(SchoolBean schoolBean) {
+        this.schoolBean = schoolBean;
+    }
+
+    public MajorBean getMajorBean() {
+        return majorBean;
+    }
+
+    public void setMajorBean(MajorBean majorBean) {
+        this.majorBean = majorBean;
+    }
+
+    public static class SchoolBean {
+
+        private String sid;
+        private String name;
+        private String logo;
+        private String f985;
+        private String f211;
+
+        public String getSid() {
+            return sid;
+        }
+
+        public void setSid(String sid) {
+            this.sid = sid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public void setLogo(String logo) {
+            this.logo = logo;
+        }
+
+        public String getF985() {
+            return f985;
+        }
+
+        public void setF985(String f985) {
+            this.f985 = f985;
+        }
+
+        public String getF211() {
+            return f211;
+        }
+
+        public void setF211(String f211) {
+            this.f211 = f211;
+        }
+    }
+
+    public static class MajorBean {
+
+        private String id;
+        private String name;
+        private String level1_name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getLevel1_name() {
+            return level1_name;
+        }
+
+        public void setLevel1_name(String level1_name) {
+            this.level1_name = level1_name;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 推荐列表缓存 key
+ */
+public class KeyBean {
+
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,35 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 首页视频配置
+ */
+public class LiveBroadBean {
+
+    private String video;
+    private String video_cover;
+    private String video_introduction;
+
+    public String getVideo() {
+        return video;
+    }
+
+    public void setVideo(String video) {
+        this.video = video;
+    }
+
+    public String getVideo_cover() {
+        return video_cover;
+    }
+
+    public void setVideo_cover(String video_cover) {
+        this.video_cover = video_cover;
+    }
+
+    public String getVideo_introduction() {
+        return video_introduction;
+    }
+
+    public void setVideo_introduction(String video_introduction) {
+        this.video_introduction = video_introduction;
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 专业百科（api/v1_1/major_cyclopedia）
+ */
+public class MajorCyclopediaBean {
+}

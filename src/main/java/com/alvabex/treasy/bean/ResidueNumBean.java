@@ -1,0 +1,17 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 剩余测评次数
+ */
+public class ResidueNumBean {
+
+    private int times;
+
+    public int getTimes() {
+        return times;
+    }
+
+    public void setTimes(int times) {
+        this.times = times;
+    }
+}

@@ -1,0 +1,81 @@
+package com.alvabex.treasy.bean;
+
+import java.util.List;
+
+/**
+ * 一分一段位次
+ */
+public class SeatBean {
+
+    private MySeatingBean my_seating;
+    private List<ArrBean> arr;
+
+    public MySeatingBean getMy_seating() {
+        return my_seating;
+    }
+
+    public void setMy_seating(MySeatingBean my_seating) {
+        this.my_seating = my_seating;
+    }
+
+    public List<ArrBean> getArr() {
+        return arr;
+    }
+
+    public void setArr(List<ArrBean> arr) {
+        this.arr = arr;
+    }
+
+    public static class MySeatingBean {
+
+        private String even_num;
+        private String seating_sec;
+
+        public String getEven_num() {
+            return even_num;
+        }
+
+        public void setEven_num(String even_num) {
+            this.even_num = even_num;
+        }
+
+        public String getSeating_sec() {
+            return seating_sec;
+        }
+
+        public void setSeating_sec(String seating_sec) {
+            this.seating_sec = seating_sec;
+        }
+    }
+
+    public static class ArrBean {
+
+        private String score;
+        private String num;
+        private String total;
+
+        public String getScore() {
+            return score;
+        }
+
+        public void setScore(String score) {
+            this.score = score;
+        }
+
+        public String getNum() {
+            return num;
+        }
+
+        public void setNum(String num) {
+            this.num = num;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+
+        public void setTotal(String total) {
+            this.total = total;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.alvabex.treasy.bean;
+
+import java.util.List;
+
+/**
+ * 一分一段筛选项
+ */
+public class SeatOptionBean {
+
+    private List<String> year;
+    private List<String> level;
+    private List<String> km;
+
+    public List<String> getYear() {
+        return year;
+    }
+
+    public void setYear(List<String> year) {
+        this.year = year;
+    }
+
+    public List<String> getLevel() {
+        return level;
+    }
+
+    public void setLevel(List<String> level) {
+        this.level = level;
+    }
+
+    public List<String> getKm() {
+        return km;
+    }
+
+    public void setKm(List<String> km) {
+        this.km = km;
+    }
+}

@@ -1,0 +1,90 @@
+package com.alvabex.treasy.bean;
+
+import java.util.List;
+
+/**
+ * 选专业列表
+ */
+public class SelectMajorBean {
+
+    private List<SortBean> sort;
+    private List<DataBean> data;
+
+    public List<SortBean> getSort() {
+        return sort;
+    }
+
+    public void setSort(List<SortBean> sort) {
+        this.sort = sort;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class SortBean {
+
+        private String key;
+        private String name;
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class DataBean {
+
+        private String job_id;
+        private String name;
+        private String target;
+        private int rank;
+
+        public String getJob_id() {
+            return job_id;
+        }
+
+        public void setJob_id(String job_id) {
+            this.job_id = job_id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getTarget() {
+            return target;
+        }
+
+        public void setTarget(String target) {
+            this.target = target;
+        }
+
+        public int getRank() {
+            return rank;
+        }
+
+        public void setRank(int rank) {
+            this.rank = rank;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 选科单科
+ */
+public class SingleSubjectBean {
+
+    private int id;
+    private String name;
+    private boolean checked;
+
+    public SingleSubjectBean(int id, String name, boolean checked) {
+        this.id = id;
+        this.name = name;
+        this.checked = checked;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}

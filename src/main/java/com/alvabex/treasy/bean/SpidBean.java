@@ -1,0 +1,17 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 专业 spid
+ */
+public class SpidBean {
+
+    private int spid;
+
+    public int getSpid() {
+        return spid;
+    }
+
+    public void setSpid(int spid) {
+        this.spid = spid;
+    }
+}

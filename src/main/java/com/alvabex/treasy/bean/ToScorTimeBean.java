@@ -1,0 +1,7 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 出分时间（api/v4/estimate_time）
+ */
+public class ToScorTimeBean {
+}

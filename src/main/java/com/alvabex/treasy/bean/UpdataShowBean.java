@@ -1,0 +1,44 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 数据更新提示
+ */
+public class UpdataShowBean {
+
+    private String update_time;
+    private String up_yx;
+    private String up_zs;
+    private String up_zy;
+
+    public String getUpdate_time() {
+        return update_time;
+    }
+
+    public void setUpdate_time(String update_time) {
+        this.update_time = update_time;
+    }
+
+    public String getUp_yx() {
+        return up_yx;
+    }
+
+    public void setUp_yx(String up_yx) {
+        this.up_yx = up_yx;
+    }
+
+    public String getUp_zs() {
+        return up_zs;
+    }
+
+    public void setUp_zs(String up_zs) {
+        this.up_zs = up_zs;
+    }
+
+    public String getUp_zy() {
+        return up_zy;
+    }
+
+    public void setUp_zy(String up_zy) {
+        this.up_zy = up_zy;
+    }
+}

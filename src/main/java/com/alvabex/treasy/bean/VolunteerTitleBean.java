@@ -1,0 +1,51 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 志愿表批次标签
+ */
+public class VolunteerTitleBean {
+
+    private String title;
+    private int num; //已填志愿数
+    private int total; //建议志愿数
+    private boolean select;
+
+    public VolunteerTitleBean(String title, int num, int total, boolean select) {
+        this.title = title;
+        this.num = num;
+        this.total = total;
+        this.select = select;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

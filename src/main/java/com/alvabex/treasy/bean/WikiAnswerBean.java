@@ -1,0 +1,17 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 百科问答
+ */
+public class WikiAnswerBean {
+
+    private String answer;
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+}
