@@ -50,7 +50,6 @@ public class TableView extends FrameLayout {
         headerRow.addView(new FrameLayout(context), new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mColumnHeaderRecyclerView = new RecyclerView(context);
-        mColumnHeaderRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         mColumnHeaderRecyclerView.setNestedScrollingEnabled(false);
         headerRow.addView(mColumnHeaderRecyclerView, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrencoskun.tableview.TableView;
@@ -35,6 +34,7 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
      */
     public void setTableView(TableView tableView) {
         mTableView = tableView;
+        tableView.getColumnHeaderRecyclerView().setLayoutManager(new ColumnsLayoutManager());
         tableView.getColumnHeaderRecyclerView().setAdapter(mColumnHeaderAdapter);
         tableView.getCellRecyclerView().setAdapter(mRowAdapter);
         updateCornerView();
@@ -143,7 +143,7 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
                 }
             }
             RecyclerView cells = new RecyclerView(parent.getContext());
-            cells.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            cells.setLayoutManager(new ColumnsLayoutManager());
             cells.setRecycledViewPool(mCellViewPool);
             cells.setNestedScrollingEnabled(false);
             CellRowAdapter cellRowAdapter = new CellRowAdapter();

@@ -50,7 +50,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layoutId = mDelegates.get(viewType).getItemViewLayoutId();
-        final ViewHolder holder = ViewHolder.createViewHolder(mContext, parent, layoutId);
+        Context context = mContext != null ? mContext : parent.getContext();
+        final ViewHolder holder = ViewHolder.createViewHolder(context, parent, layoutId);
         // 点击在发生时再找监听，监听晚于创建设置也有效
         holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
