@@ -38,6 +38,11 @@ unpack() { # $1 = aar file, $2 = classes dir
         -e 's|<dimen name="([^"]*)">([0-9.]+%)</dimen>|<item name="\1" type="dimen" format="fraction">\2</item>|g'
       find "$dest/res" -name '*.xml' ! -path '*values*' -print0 | xargs -0 -r sed -i -e 's|"@id/|"@+id/|g'
     fi
+    # a pre-AndroidX library: its android.support references are rewritten to AndroidX (what Jetifier does)
+    if [ -f "$dest/classes.jar" ] && ! grep -q 'package="androidx' "$dest/AndroidManifest.xml" \
+        && grep -aq 'android/support/[a-z0-9]*/' <(unzip -p "$dest/classes.jar"); then
+      java -cp "$(ls "$out"/tools/asm-*.jar | tr '\n' ':')" "$base/src/build/Jetify.java" "$dest/classes.jar"
+    fi
     touch "$dest/.done"
   fi
   [ -f "$dest/classes.jar" ] && unzip -q -o "$dest/classes.jar" -d "$2"
