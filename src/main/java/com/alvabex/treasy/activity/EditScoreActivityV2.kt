@@ -628,7 +628,7 @@ class EditScoreActivityV2: BaseMVVMActivity<SharedDataViewModel, ActivityEditSco
                         LogUtils.e(data.data.toString())
                         LogUtils.e(GsonUtils.toJson(data.data))
                         UserBiz.getInstance().saveUserInfo(GsonUtils.toJson(data.data))
-                        EventBus.getDefault().post(EventPostBean<Any>(10, "1"))
+                        EventBus.getDefault().post(EventPostBean(10, "1"))
                         if (UserBiz.getInstance().userInfoFromMMKV != null) {
                             VolunteerHelper.getInstance(this@EditScoreActivityV2)
                                 .clearUserVolunteer()

@@ -211,7 +211,7 @@ class SchoolDetailActivityV1 :
                         binding.idTvInfo.text = schoolInfo
                         binding.schoolName.text = it.name
                         binding.schoolInfo.text = it.xyjj
-                        binding.time.text = it.time + "年"
+                        binding.time.text = "${it.time}年"
                         binding.lishuyu.text = it.lishuyu
                         binding.shuoshi.text = it.shuoshi + "个"
                         binding.boshi.text = it.boshi + "个"

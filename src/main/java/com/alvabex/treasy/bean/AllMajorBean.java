@@ -1,0 +1,81 @@
+package com.alvabex.treasy.bean;
+
+import java.util.List;
+
+/**
+ * 专业目录（门类-专业类-专业）
+ */
+public class AllMajorBean {
+
+    private String name;
+    private List<DataBeanX> data;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<DataBeanX> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBeanX> data) {
+        this.data = data;
+    }
+
+    public static class DataBeanX {
+
+        private String name;
+        private List<DataBean> data;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        public static class DataBean {
+
+            private String id;
+            private String major_id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getMajor_id() {
+                return major_id;
+            }
+
+            public void setMajor_id(String major_id) {
+                this.major_id = major_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+    }
+}

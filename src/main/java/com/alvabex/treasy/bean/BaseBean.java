@@ -1,0 +1,35 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 接口返回的外层结构：code 为 200 时成功，message 为提示信息，data 为数据
+ */
+public class BaseBean<T> {
+
+    private int code;
+    private String message;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,77 @@
+package com.alvabex.treasy.bean;
+
+import java.util.List;
+
+/**
+ * 首页招生计划 / 分数线更新
+ */
+public class EnrPlanBean {
+
+    private int count;
+    private String title;
+    private List<ListBean> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+
+        private String title;
+        private String date;
+        private String province_name;
+        private int school_id;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public void setDate(String date) {
+            this.date = date;
+        }
+
+        public String getProvince_name() {
+            return province_name;
+        }
+
+        public void setProvince_name(String province_name) {
+            this.province_name = province_name;
+        }
+
+        public int getSchool_id() {
+            return school_id;
+        }
+
+        public void setSchool_id(int school_id) {
+            this.school_id = school_id;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 测评 / 专科生源是否展示
+ */
+public class EvaluatingShowBean {
+
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

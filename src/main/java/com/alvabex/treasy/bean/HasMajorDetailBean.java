@@ -1,0 +1,17 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 专业是否有详情
+ */
+public class HasMajorDetailBean {
+
+    private int isset;
+
+    public int getIsset() {
+        return isset;
+    }
+
+    public void setIsset(int isset) {
+        this.isset = isset;
+    }
+}

@@ -1,0 +1,17 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * IP 所在省份
+ */
+public class IpAddressBean {
+
+    private String province;
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+}

@@ -1,0 +1,224 @@
+package com.alvabex.treasy.bean;
+
+import java.util.List;
+
+/**
+ * 综合搜索结果
+ */
+public class SearchResultAllBean {
+
+    private List<SchoolsBean> schools;
+    private List<MajorBean> major;
+    private List<CareerBean> career;
+    private List<CyclopediaBean> cyclopedia;
+
+    public List<SchoolsBean> getSchools() {
+        return schools;
+    }
+
+    public void setSchools(List<SchoolsBean> schools) {
+        this.schools = schools;
+    }
+
+    public List<MajorBean> getMajor() {
+        return major;
+    }
+
+    public void setMajor(List<MajorBean> major) {
+        this.major = major;
+    }
+
+    public List<CareerBean> getCareer() {
+        return career;
+    }
+
+    public void setCareer(List<CareerBean> career) {
+        this.career = career;
+    }
+
+    public List<CyclopediaBean> getCyclopedia() {
+        return cyclopedia;
+    }
+
+    public void setCyclopedia(List<CyclopediaBean> cyclopedia) {
+        this.cyclopedia = cyclopedia;
+    }
+
+    public static class SchoolsBean {
+
+        private String sid;
+        private String name;
+        private String logo;
+        private String province;
+        private String f985;
+        private String f211;
+        private String dual_class_name;
+        private String nature_name;
+        private String type_name;
+
+        public String getSid() {
+            return sid;
+        }
+
+        public void setSid(String sid) {
+            this.sid = sid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public void setLogo(String logo) {
+            this.logo = logo;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public String getF985() {
+            return f985;
+        }
+
+        public void setF985(String f985) {
+            this.f985 = f985;
+        }
+
+        public String getF211() {
+            return f211;
+        }
+
+        public void setF211(String f211) {
+            this.f211 = f211;
+        }
+
+        public String getDual_class_name() {
+            return dual_class_name;
+        }
+
+        public void setDual_class_name(String dual_class_name) {
+            this.dual_class_name = dual_class_name;
+        }
+
+        public String getNature_name() {
+            return nature_name;
+        }
+
+        public void setNature_name(String nature_name) {
+            this.nature_name = nature_name;
+        }
+
+        public String getType_name() {
+            return type_name;
+        }
+
+        public void setType_name(String type_name) {
+            this.type_name = type_name;
+        }
+    }
+
+    public static class MajorBean {
+
+        private String id;
+        private String name;
+        private String level1_name;
+        private String level2_name;
+        private String level3_name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getLevel1_name() {
+            return level1_name;
+        }
+
+        public void setLevel1_name(String level1_name) {
+            this.level1_name = level1_name;
+        }
+
+        public String getLevel2_name() {
+            return level2_name;
+        }
+
+        public void setLevel2_name(String level2_name) {
+            this.level2_name = level2_name;
+        }
+
+        public String getLevel3_name() {
+            return level3_name;
+        }
+
+        public void setLevel3_name(String level3_name) {
+            this.level3_name = level3_name;
+        }
+    }
+
+    public static class CareerBean {
+
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class CyclopediaBean {
+
+        private String id;
+        private String content;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.alvabex.treasy.bean;
+
+/**
+ * 保存志愿表后返回的志愿表 id
+ */
+public class VolunteerIDBean {
+
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}
