@@ -38,6 +38,15 @@ public abstract class ActivityTabSchoolBinding extends ViewDataBinding {
   public final AppCompatImageView idIvBack;
 
   @NonNull
+  public final AppCompatImageView idIvLeftSelect;
+
+  @NonNull
+  public final AppCompatImageView idIvMajorSelect;
+
+  @NonNull
+  public final AppCompatImageView idIvRightSelect;
+
+  @NonNull
   public final LinearLayoutCompat idLlSelectLeft;
 
   @NonNull
@@ -169,6 +178,9 @@ public abstract class ActivityTabSchoolBinding extends ViewDataBinding {
   protected ActivityTabSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView callImg, SmartRefreshLayout fsMajorSmart, SmartRefreshLayout fsSmart,
       LinearLayoutCompat idContentLayout, AppCompatImageView idIvBack,
+      AppCompatImageView idIvLeftSelect,
+      AppCompatImageView idIvMajorSelect,
+      AppCompatImageView idIvRightSelect,
       LinearLayoutCompat idLlSelectLeft, LinearLayoutCompat idLlSelectMajor,
       LinearLayoutCompat idLlSelectRight, LinearLayoutCompat idLlSlect,
       LinearLayoutCompat idLlSort, AppCompatTextView idLlSortTxt, LinearLayoutCompat idLlThing,
@@ -191,6 +203,9 @@ public abstract class ActivityTabSchoolBinding extends ViewDataBinding {
     this.fsSmart = fsSmart;
     this.idContentLayout = idContentLayout;
     this.idIvBack = idIvBack;
+    this.idIvLeftSelect = idIvLeftSelect;
+    this.idIvMajorSelect = idIvMajorSelect;
+    this.idIvRightSelect = idIvRightSelect;
     this.idLlSelectLeft = idLlSelectLeft;
     this.idLlSelectMajor = idLlSelectMajor;
     this.idLlSelectRight = idLlSelectRight;

@@ -18,6 +18,12 @@ import com.alvabex.gaokao.R;
 
 public abstract class FragEnrollmentPlanBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout brochureCl;
+
+  @NonNull
+  public final ConstraintLayout brochureLookMore;
+
+  @NonNull
   public final TextView cityTv;
 
   @NonNull
@@ -74,13 +80,25 @@ public abstract class FragEnrollmentPlanBinding extends ViewDataBinding {
   @NonNull
   public final TextView yearTv;
 
+  @NonNull
+  public final ConstraintLayout ziXunCl;
+
+  @NonNull
+  public final ConstraintLayout zixunMore;
+
   protected FragEnrollmentPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout brochureCl,
+      ConstraintLayout brochureLookMore,
       TextView cityTv, AppCompatImageView ivEmpty, TextView kemuTv, TextView piciTv,
       ConstraintLayout planCl, RecyclerView planRv, ConstraintLayout planTop,
       LinearLayoutCompat selCity, LinearLayoutCompat selKemu, LinearLayoutCompat selPici,
       LinearLayoutCompat selYear, LinearLayoutCompat tagLl, TextView tv2, TextView tv3, TextView tv4,
-      TextView tv5, TextView tv6, TextView tv7, TextView yearTv) {
+      TextView tv5, TextView tv6, TextView tv7, TextView yearTv,
+      ConstraintLayout ziXunCl,
+      ConstraintLayout zixunMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.brochureCl = brochureCl;
+    this.brochureLookMore = brochureLookMore;
     this.cityTv = cityTv;
     this.ivEmpty = ivEmpty;
     this.kemuTv = kemuTv;
@@ -100,6 +118,8 @@ public abstract class FragEnrollmentPlanBinding extends ViewDataBinding {
     this.tv6 = tv6;
     this.tv7 = tv7;
     this.yearTv = yearTv;
+    this.ziXunCl = ziXunCl;
+    this.zixunMore = zixunMore;
   }
 
   @NonNull

@@ -37,15 +37,21 @@ public class FragEnrollmentPlanBindingImpl extends FragEnrollmentPlanBinding {
         sViewsWithIds.put(R.id.tv7, 17);
         sViewsWithIds.put(R.id.planRv, 18);
         sViewsWithIds.put(R.id.iv_empty, 19);
+        sViewsWithIds.put(R.id.brochureCl, 20);
+        sViewsWithIds.put(R.id.brochureLookMore, 21);
+        sViewsWithIds.put(R.id.ziXunCl, 22);
+        sViewsWithIds.put(R.id.zixunMore, 23);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragEnrollmentPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragEnrollmentPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
             , (android.widget.TextView) bindings[9]
@@ -65,6 +71,8 @@ public class FragEnrollmentPlanBindingImpl extends FragEnrollmentPlanBinding {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -54,7 +54,13 @@ public abstract class FragSchoolDetailV1Binding extends ViewDataBinding {
   public final TextView foodTvTitle;
 
   @NonNull
+  public final ConstraintLayout idLlMajor;
+
+  @NonNull
   public final AppCompatImageView ivEmpty;
+
+  @NonNull
+  public final ConstraintLayout majorLookMore;
 
   @NonNull
   public final ConstraintLayout sourceCl;
@@ -106,7 +112,9 @@ public abstract class FragSchoolDetailV1Binding extends ViewDataBinding {
       ConstraintLayout clDefault, RecyclerView encyclopediaRv, SmartRefreshLayout encyclopediaSrf,
       ConstraintLayout encyclopediacl, ConstraintLayout evaluateCl,
       ConstraintLayout evaluateLookMore, RecyclerView evaluateRv, TextView foodTv,
-      TextView foodTvTitle, AppCompatImageView ivEmpty, ConstraintLayout sourceCl,
+      TextView foodTvTitle,
+      ConstraintLayout idLlMajor, AppCompatImageView ivEmpty,
+      ConstraintLayout majorLookMore, ConstraintLayout sourceCl,
       RecyclerView sourceRv, TextView tv1, TextView tv11, TextView tv12, TextView tv9,
       TextView tvDesc, TextView tvDescContent, TextView tvZixun, View view1, View view2, View view3,
       ConstraintLayout ziXunCl, ConstraintLayout zixunMore, RecyclerView zixunRv) {
@@ -123,7 +131,9 @@ public abstract class FragSchoolDetailV1Binding extends ViewDataBinding {
     this.evaluateRv = evaluateRv;
     this.foodTv = foodTv;
     this.foodTvTitle = foodTvTitle;
+    this.idLlMajor = idLlMajor;
     this.ivEmpty = ivEmpty;
+    this.majorLookMore = majorLookMore;
     this.sourceCl = sourceCl;
     this.sourceRv = sourceRv;
     this.tv1 = tv1;

@@ -44,12 +44,14 @@ public class FragSchoolDetailV1BindingImpl extends FragSchoolDetailV1Binding {
         sViewsWithIds.put(R.id.encyclopediaSrf, 26);
         sViewsWithIds.put(R.id.encyclopediaRv, 27);
         sViewsWithIds.put(R.id.iv_empty, 28);
+        sViewsWithIds.put(R.id.id_ll_major, 29);
+        sViewsWithIds.put(R.id.majorLookMore, 30);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragSchoolDetailV1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragSchoolDetailV1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,7 +67,9 @@ public class FragSchoolDetailV1BindingImpl extends FragSchoolDetailV1Binding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (android.widget.TextView) bindings[6]
