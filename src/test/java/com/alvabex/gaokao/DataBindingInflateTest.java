@@ -1,7 +1,6 @@
 package com.alvabex.gaokao;
 
 import static org.junit.Assert.assertSame;
-import static org.junit.Assume.assumeTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,22 +16,11 @@ public class DataBindingInflateTest {
 
     @Test
     public void inflateGoesThroughTheMapperAndBindsTheLayoutViews() {
-        // 映射器要等 TagFlowLayout 等控件进入构建才编译，在那之前跳过
-        assumeTrue("androidx.databinding.DataBinderMapperImpl not in the build yet", mapperBuilt());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FragEnrollmentPlanBinding binding = FragEnrollmentPlanBinding.inflate(activity.getLayoutInflater());
 
         // 字段就是布局里的控件；空页图与计划区并列，隐藏计划区时不会一起隐藏
         assertSame(binding.getRoot().findViewById(R.id.brochureCl), binding.brochureCl);
         assertSame(binding.planCl.getParent(), binding.ivEmpty.getParent());
-    }
-
-    private static boolean mapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
