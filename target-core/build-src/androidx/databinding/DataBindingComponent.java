@@ -1,0 +1,1 @@
+/work/main/src/main/java/androidx/databinding/DataBindingComponent.java

@@ -1,0 +1,1 @@
+/work/main/stubs/androidx/room/EmptyResultSetException.java

@@ -1,0 +1,1 @@
+/work/main/stubs/cn/jiguang/sdk/R.java

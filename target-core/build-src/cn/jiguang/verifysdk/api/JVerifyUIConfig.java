@@ -1,0 +1,1 @@
+/work/main/stubs/cn/jiguang/verifysdk/api/JVerifyUIConfig.java

@@ -1,0 +1,1 @@
+/work/main/stubs/co/lujun/androidtagview/TagView.java

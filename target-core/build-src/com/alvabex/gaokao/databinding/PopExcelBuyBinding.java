@@ -1,0 +1,1 @@
+/work/main/src/main/java/com/alvabex/gaokao/databinding/PopExcelBuyBinding.java

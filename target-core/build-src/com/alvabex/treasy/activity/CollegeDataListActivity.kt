@@ -1,0 +1,1 @@
+/work/main/src/main/java/com/alvabex/treasy/activity/CollegeDataListActivity.kt

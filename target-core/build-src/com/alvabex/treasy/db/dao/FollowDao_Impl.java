@@ -1,0 +1,1 @@
+/work/main/src/main/java/com/alvabex/treasy/db/dao/FollowDao_Impl.java

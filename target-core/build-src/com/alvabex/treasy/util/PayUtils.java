@@ -1,0 +1,1 @@
+/work/main/src/main/java/com/alvabex/treasy/util/PayUtils.java

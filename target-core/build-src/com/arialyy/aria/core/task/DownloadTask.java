@@ -1,0 +1,1 @@
+/work/main/stubs/com/arialyy/aria/core/task/DownloadTask.java

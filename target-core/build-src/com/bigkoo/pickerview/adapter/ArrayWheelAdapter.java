@@ -1,0 +1,1 @@
+/work/main/stubs/com/bigkoo/pickerview/adapter/ArrayWheelAdapter.java

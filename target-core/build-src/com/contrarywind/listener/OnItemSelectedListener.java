@@ -1,0 +1,1 @@
+/work/main/stubs/com/contrarywind/listener/OnItemSelectedListener.java

@@ -1,0 +1,1 @@
+/work/main/stubs/com/evrencoskun/tableview/TableView.java

@@ -1,0 +1,1 @@
+/work/main/stubs/com/github/chrisbanes/photoview/PhotoView.java

@@ -1,0 +1,1 @@
+/work/main/stubs/com/google/android/exoplayer2/upstream/DefaultDataSource.java

@@ -1,0 +1,1 @@
+/work/main/stubs/com/hihonor/ads/identifier/AdvertisingIdClient.java

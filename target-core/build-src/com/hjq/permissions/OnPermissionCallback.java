@@ -1,0 +1,1 @@
+/work/main/stubs/com/hjq/permissions/OnPermissionCallback.java

@@ -1,0 +1,1 @@
+/work/main/stubs/com/huawei/hms/ads/identifier/AdvertisingIdClient.java

@@ -1,0 +1,1 @@
+/work/main/stubs/com/lxj/xpopup/impl/LoadingPopupView.java

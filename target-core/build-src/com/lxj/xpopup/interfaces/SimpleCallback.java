@@ -1,0 +1,1 @@
+/work/main/stubs/com/lxj/xpopup/interfaces/SimpleCallback.java

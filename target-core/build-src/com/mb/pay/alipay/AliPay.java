@@ -1,0 +1,1 @@
+/work/main/stubs/com/mb/pay/alipay/AliPay.java

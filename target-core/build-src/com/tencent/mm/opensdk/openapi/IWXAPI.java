@@ -1,0 +1,1 @@
+/work/main/stubs/com/tencent/mm/opensdk/openapi/IWXAPI.java

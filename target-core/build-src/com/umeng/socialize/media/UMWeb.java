@@ -1,0 +1,1 @@
+/work/main/stubs/com/umeng/socialize/media/UMWeb.java

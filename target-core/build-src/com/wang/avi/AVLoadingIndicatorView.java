@@ -1,0 +1,1 @@
+/work/main/stubs/com/wang/avi/AVLoadingIndicatorView.java

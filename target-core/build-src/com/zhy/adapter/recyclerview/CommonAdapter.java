@@ -1,0 +1,1 @@
+/work/main/stubs/com/zhy/adapter/recyclerview/CommonAdapter.java

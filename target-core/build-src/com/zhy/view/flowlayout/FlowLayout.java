@@ -1,0 +1,1 @@
+/work/main/stubs/com/zhy/view/flowlayout/FlowLayout.java

@@ -1,0 +1,1 @@
+/work/main/stubs/io/realm/RealmResults.java

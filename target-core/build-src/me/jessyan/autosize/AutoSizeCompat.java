@@ -1,0 +1,1 @@
+/work/main/stubs/me/jessyan/autosize/AutoSizeCompat.java

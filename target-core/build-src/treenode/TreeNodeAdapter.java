@@ -1,0 +1,1 @@
+/work/main/stubs/treenode/TreeNodeAdapter.java
