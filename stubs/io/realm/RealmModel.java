@@ -1,8 +1,9 @@
 /*
  * Stand-in for Realm (io.realm:realm-android-library), which is served but needs its JNI library
- * (librealm-jni.so) and its bytecode transformer, absent on the JVM. Only what MainActivity's one-time
- * migration to Room and the two (already transformed) Realm beans use; this install never held a Realm
- * database, so every query comes back empty.
+ * (librealm-jni.so) and its bytecode transformer, absent on the JVM. Only what the app's callers use
+ * (MainActivity's one-time migration to Room, FollowCollegeActivity, SchoolDetailActivity, util/RealmHelper
+ * and the two already transformed Realm beans). The store lives in memory: a fresh install holds nothing,
+ * objects written in this process are kept, so later queries see them.
  */
 package io.realm;
 

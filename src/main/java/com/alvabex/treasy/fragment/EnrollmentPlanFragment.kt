@@ -13,6 +13,7 @@ import com.alvabex.treasy.activity.Vip2Activity
 import com.alvabex.treasy.base.BaseMVVMFragment
 import com.alvabex.treasy.base.BaseViewModel
 import com.alvabex.treasy.bean.BaseBean
+import com.alvabex.treasy.bean.RecruitBrochureBean
 import com.alvabex.treasy.bean.SchoolDetailBean
 import com.alvabex.treasy.bean.SchoolEnrollmentPlanBean
 import com.alvabex.treasy.biz.Constants
@@ -43,6 +44,15 @@ class EnrollmentPlanFragment(internal val schoolInfoBean: SchoolDetailBean, priv
 
     private lateinit var mPlanAdapter: CommonAdapter<SchoolEnrollmentPlanBean.DataBean>
     private val mPlanList: MutableList<SchoolEnrollmentPlanBean.DataBean> = mutableListOf()
+    // 招生简章与咨询列表，由简章回调填充
+    internal val mBrochureList: MutableList<RecruitBrochureBean> = mutableListOf()
+    internal val mBrochureAdapter: CommonAdapter<RecruitBrochureBean> by lazy {
+        EnrollmentPlanFragmentInitBrochureClosure(this, mContext, mBrochureList)
+    }
+    internal val mBrochureKxList: MutableList<RecruitBrochureBean> = mutableListOf()
+    internal val mBrochureKxAdapter: CommonAdapter<RecruitBrochureBean> by lazy {
+        EnrollmentPlanFragmentInitBrochureClosure2(this, mContext, mBrochureKxList)
+    }
     private fun initPlan() {
         mPlanAdapter = object :
             CommonAdapter<SchoolEnrollmentPlanBean.DataBean>(mContext, R.layout.rv_item_plan, mPlanList) {
@@ -81,9 +91,9 @@ class EnrollmentPlanFragment(internal val schoolInfoBean: SchoolDetailBean, priv
 
     override fun initDatas() {
         notifyDetailZshrc()
-        binding.selYear.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(getDuration()) {
+        binding.selYear.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(duration) {
             override fun onDebouncingClick(view: View) {
-                mContext.showPopup().asCustom(
+                showPopup(mContext).asCustom(
                     SelectBottomListPop(mContext, "", mPlanYearList, yearPosition, OnSelectListener { position, text ->
                         year = text
                         yearPosition = position
@@ -147,7 +157,7 @@ class EnrollmentPlanFragment(internal val schoolInfoBean: SchoolDetailBean, priv
     }
 
     // Lets the brochure adapters and click listeners reach the inherited debounce duration and context
-    internal fun clickDuration(): Long = getDuration()
+    internal fun clickDuration(): Long = duration
 
     internal fun hostContext(): Context = mContext
 

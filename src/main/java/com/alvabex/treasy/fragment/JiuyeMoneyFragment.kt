@@ -18,8 +18,8 @@ class JiuyeMoneyFragment(private val schoolInfoBean: SchoolDetailBean, private v
     }
 
     override fun initViews() {
-        getBinding().imgJiuye1.setOnClickListener { goPay() }
-        getBinding().imgJiuye2.setOnClickListener { goPay() }
+        binding.imgJiuye1.setOnClickListener { goPay() }
+        binding.imgJiuye2.setOnClickListener { goPay() }
     }
     private fun goPay() {
         val logSetList = setOf("3272","3273","7003","7004","10048","10049","6002","6003","2840","2841")

@@ -19,6 +19,7 @@ import com.alvabex.treasy.bean.EncyclopediaBean
 import com.alvabex.treasy.bean.RecruitBrochureBean
 import com.alvabex.treasy.bean.SchoolCommentBean
 import com.alvabex.treasy.bean.SchoolDetailBean
+import com.alvabex.treasy.bean.SchoolDetailMajorBean
 import com.alvabex.treasy.bean.StudentSourceBean
 import com.alvabex.treasy.network.net.IResponseCallBack
 import com.alvabex.treasy.network.net.OkHttpException
@@ -49,6 +50,11 @@ class SchoolDetailFragmentV1  constructor(internal val schoolInfoBean: SchoolDet
     private var mSourceList: MutableList<StudentSourceBean> = mutableListOf()
     private var mBrochureList: MutableList<RecruitBrochureBean> = mutableListOf()
     private var mBrochureKxList: MutableList<RecruitBrochureBean> = mutableListOf()
+    // 专业列表，由专业回调填充
+    internal val mMajorList: MutableList<SchoolDetailMajorBean> = mutableListOf()
+    internal val mMajorAdapter: CommonAdapter<SchoolDetailMajorBean> by lazy {
+        SchoolDetailFragmentV1InitMajorClosure(mContext, mMajorList)
+    }
 
     private val TARGET_CHANNELS = setOf(
         "3272", "3273", "7003", "7004", "10048", "10049",

@@ -34,10 +34,10 @@ class SelectBottomListPop(
         binding.dialogRecyclerView.adapter =
             object : CommonAdapter<String>(context, R.layout.item_dialog_select_bottom_list_pop, list) {
                 override fun convert(holder: ViewHolder?, t: String?, position: Int) {
-                    holder?.setText(R.id.itemName, t)
-                        ?.setTextColor(R.id.itemName, if (selPosition == position) resources.getColor(R.color.volunteer_add) else resources.getColor(R.color._41475E))
-                        ?.setVisible(R.id.itemSel, selPosition == position)
-                    holder?.setOnClickListener(R.id.itemCl) {
+                    holder?.setText(R.id.item_name, t)
+                        ?.setTextColor(R.id.item_name, if (selPosition == position) resources.getColor(R.color.volunteer_add) else resources.getColor(R.color._41475E))
+                        ?.setVisible(R.id.item_sel, selPosition == position)
+                    holder?.setOnClickListener(R.id.item_cl) {
                         selPosition = position
                         listener.onSelect(position, t.orEmpty())
                         dismiss()
