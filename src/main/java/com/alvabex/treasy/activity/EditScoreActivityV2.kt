@@ -52,9 +52,9 @@ class EditScoreActivityV2: BaseMVVMActivity<SharedDataViewModel, ActivityEditSco
     private var mFlag = 0
     private var mGrade = 0
     private var mIsNewUser = false
-    private var mMinRank = 0
-    private var mMaxRank = 9999999
-    private var mRank = 0
+    var mMinRank = 0
+    var mMaxRank = 9999999
+    var mRank = 0
     private var imgView: ImageView? = null
     /**
      * 剩余可修改次数

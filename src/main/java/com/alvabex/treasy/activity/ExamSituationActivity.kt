@@ -198,8 +198,8 @@ class ExamSituationActivity :
 
             var avg = (data.exceedAvg * 100).toInt()
             binding.avgTv.text = avg.toString() + "%"
-            binding.ciclBar.progress = data.schoolProbability.toInt()
-            binding.ciclBar.max = 100
+            binding.ciclBar.setProgress(data.schoolProbability.toInt())
+            binding.ciclBar.setMax(100)
         } catch (e: Exception) {
             e.printStackTrace()
         }

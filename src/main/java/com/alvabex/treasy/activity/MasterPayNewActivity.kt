@@ -328,6 +328,10 @@ class MasterPayNewActivity : BaseMVVMActivity<BaseViewModel, ActivityMasterPayBi
         )
     }
 
+    // 倒计时回调：本页布局没有计时控件，与 MasterPayActivity 一样不做刷新
+    fun countdown() {
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }

@@ -552,7 +552,7 @@ class MyVolunActivity : BaseMVVMActivity<BaseViewModel, AcVolunteer2Binding>(), 
         try {
             if (volunteerId == 0 && UserBiz.getInstance().userVipState) {
                 if (data.data != null) {
-                    setNewVolunteer(data.data)
+                    setNewVolunteer(data.data!!)
                 }
             }
             if (!data.province.isNullOrEmpty()) {

@@ -250,7 +250,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                     for (i in it.indices) {
                         val dataBean = it[i]
                         if (provinceConfigBean!!.volunteer_type != 2) {
-                            if (dataBean.zy_list.size < 6) {
+                            if ((dataBean.zy_list?.size ?: 0) < 6) {
                                 val zy_list = dataBean.zy_list
                                 val zyNum = when (mProvince) {
                                     "上海" -> 4
@@ -565,7 +565,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                                 for (i in it.indices) {
                                     val dataBean = it[i]
                                     if (provinceConfigBean?.volunteer_type != 2) {
-                                        if (dataBean.zy_list.size < 6) {
+                                        if ((dataBean.zy_list?.size ?: 0) < 6) {
                                             val zy_list = dataBean.zy_list
                                             val zyNum = when (mProvince) {
                                                 "上海" -> 4
@@ -655,7 +655,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                         if (it[i].batch_name == mTitles[selectTitle].title) {
                             val data = it[i]
                             if (provinceConfigBean!!.volunteer_type != 2) {
-                                if (data.zy_list.size < 6) {
+                                if ((data.zy_list?.size ?: 0) < 6) {
                                     val zy_list = data.zy_list
                                     val zyNum = when (mProvince) {
                                         "上海" -> 4
@@ -703,14 +703,14 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                 for (i in userVolunteerInfoBean.indices) {
                     when (provinceConfigBean!!.volunteer_type) {
                         2 -> {
-                            if (currentBean.schoolCode.isNotEmpty()) {
-                                if (userVolunteerInfoBean[i].schoolCode == currentBean.schoolCode && userVolunteerInfoBean[i].zy_list[0].majorName == currentBean.zy_list[0].majorName) {
+                            if (currentBean.schoolCode?.isNotEmpty() == true) {
+                                if (userVolunteerInfoBean[i].schoolCode == currentBean.schoolCode && userVolunteerInfoBean[i].zy_list!![0].majorName == currentBean.zy_list!![0].majorName) {
                                     userVolunteerInfoBean[i].index = targetIndex
                                     Log.d("TAG", "sortVolunteerForm: " + targetIndex)
                                 }
                             }
-                            if (currentBean.schoolCode.isNotEmpty()) {
-                                if (userVolunteerInfoBean[i].schoolCode == targetBean.schoolCode && userVolunteerInfoBean[i].zy_list[0].majorName == targetBean.zy_list[0].majorName) {
+                            if (currentBean.schoolCode?.isNotEmpty() == true) {
+                                if (userVolunteerInfoBean[i].schoolCode == targetBean.schoolCode && userVolunteerInfoBean[i].zy_list!![0].majorName == targetBean.zy_list!![0].majorName) {
                                     userVolunteerInfoBean[i].index = currentIndex
                                     Log.d("TAG", "sortVolunteerForm: " + currentIndex)
                                 }
@@ -718,25 +718,25 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                         }
 
                         3 -> {
-                            if (currentBean.schoolCode.isNotEmpty()) {
-                                if (userVolunteerInfoBean[i].schoolCode == currentBean.schoolCode && userVolunteerInfoBean[i].zy_list[0].majorName == currentBean.zy_list[0].majorName) {
+                            if (currentBean.schoolCode?.isNotEmpty() == true) {
+                                if (userVolunteerInfoBean[i].schoolCode == currentBean.schoolCode && userVolunteerInfoBean[i].zy_list!![0].majorName == currentBean.zy_list!![0].majorName) {
                                     userVolunteerInfoBean[i].index = targetIndex
                                 }
                             }
-                            if (currentBean.schoolCode.isNotEmpty()) {
-                                if (userVolunteerInfoBean[i].schoolCode == targetBean.schoolCode && userVolunteerInfoBean[i].zy_list[0].majorName == targetBean.zy_list[0].majorName) {
+                            if (currentBean.schoolCode?.isNotEmpty() == true) {
+                                if (userVolunteerInfoBean[i].schoolCode == targetBean.schoolCode && userVolunteerInfoBean[i].zy_list!![0].majorName == targetBean.zy_list!![0].majorName) {
                                     userVolunteerInfoBean[i].index = currentIndex
                                 }
                             }
                         }
 
                         else -> {
-                            if (currentBean.schoolCode.isNotEmpty()) {
+                            if (currentBean.schoolCode?.isNotEmpty() == true) {
                                 if (userVolunteerInfoBean[i].schoolCode == currentBean.schoolCode) {
                                     userVolunteerInfoBean[i].index = targetIndex
                                 }
                             }
-                            if (currentBean.schoolCode.isNotEmpty()) {
+                            if (currentBean.schoolCode?.isNotEmpty() == true) {
                                 if (userVolunteerInfoBean[i].schoolCode == targetBean.schoolCode) {
                                     userVolunteerInfoBean[i].index = currentIndex
                                 }

@@ -43,7 +43,7 @@ import com.zhy.adapter.recyclerview.base.ItemViewDelegate
 
 import java.util.ArrayList
 
-class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerBinding>(), VolunteerClearDialog.OnListener<Any?>, VolunteerShowMessageDialog.OnListener<Any?> {
+class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerBinding>(), VolunteerClearDialog.OnListener<Any>, VolunteerShowMessageDialog.OnListener<Any> {
 
     override fun getViewBinding(): ActivityMyVolunteerBinding = ActivityMyVolunteerBinding.inflate(layoutInflater)
     private var isFirst = false
@@ -123,8 +123,8 @@ class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunt
 
     private fun initVolunteerAdapter() {
         mSchoolAdapter = MultiItemTypeAdapter(this, mVolunteerFormItemList)
-        mSchoolAdapter.addItemViewDelegate(VolunteerDetailAdapter(VolunteerFragment2.instance) as ItemViewDelegate<VolunteerFormItemBean.DataBean>)
-        mSchoolAdapter.addItemViewDelegate(VolunteerEmptyAdapter(VolunteerFragment2.instance) as ItemViewDelegate<VolunteerFormItemBean.DataBean>)
+        mSchoolAdapter.addItemViewDelegate(VolunteerDetailAdapter(VolunteerFragment2.getInstance()) as ItemViewDelegate<VolunteerFormItemBean.DataBean>)
+        mSchoolAdapter.addItemViewDelegate(VolunteerEmptyAdapter(VolunteerFragment2.getInstance()) as ItemViewDelegate<VolunteerFormItemBean.DataBean>)
         binding.idRvContentList.adapter = mSchoolAdapter
         binding.idRvContentList.addItemDecoration(VolunteerItemDecoration())
     }

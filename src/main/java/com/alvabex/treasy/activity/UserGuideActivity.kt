@@ -9,7 +9,7 @@ import com.alvabex.gaokao.databinding.ActivityUserGuideBinding
 import com.alvabex.treasy.base.BaseMVVMActivity
 import com.alvabex.treasy.base.BaseViewModel
 
-class UserGuideActivity : BaseMVVMActivity<BaseViewModel?, ActivityUserGuideBinding?>() {
+class UserGuideActivity : BaseMVVMActivity<BaseViewModel, ActivityUserGuideBinding>() {
 
 
     private var guide_login = 0

@@ -13,7 +13,7 @@ import com.alvabex.treasy.util.GkAppUtils
 import com.alvabex.treasy.weight.LoadingDialog
 
 class UserTutorialActivity :
-    BaseMVVMActivity<BaseViewModel?, ActivityUserTutorialBinding?>() {
+    BaseMVVMActivity<BaseViewModel, ActivityUserTutorialBinding>() {
 
 
     override fun initViews() {

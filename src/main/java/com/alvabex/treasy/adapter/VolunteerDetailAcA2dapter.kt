@@ -124,7 +124,7 @@ class VolunteerDetailAcA2dapter(internal val fragment: MyVolunActivity) :
                 .asCustom(MajorDelPop(it.context, bean, object : MajorDelPop.OnDeleteListener {
                     override fun onDelete(
                         typeL: Int,
-                        listDel: List<VolunteerFormItemBean.DataBean.MajorsBean>
+                        listDel: MutableList<VolunteerFormItemBean.DataBean.MajorsBean>
                     ) {
                         fragment.deleteVolunteer(position, listDel)
                     }

@@ -9,7 +9,7 @@ class VolunteerFormItemBean : Serializable {
     var xuanke: String? = null
     var batch: String? = null
 
-    var data: List<DataBean>? = null
+    var data: MutableList<DataBean>? = null
     var config : ConfigDataBean ?= null
 
     class ConfigDataBean : Serializable {
@@ -34,7 +34,7 @@ class VolunteerFormItemBean : Serializable {
             code: String?,
             sg_name: String?,
             probability: String?,
-            zy_list: List<MajorsBean>?,
+            zy_list: MutableList<MajorsBean>?,
             schoolProType: Int,
             zs_year_new: Int,
             min_score_year: Int
@@ -91,7 +91,7 @@ class VolunteerFormItemBean : Serializable {
         var probability: String? = null
 
         //专业信息
-        var zy_list: List<MajorsBean>? = null
+        var zy_list: MutableList<MajorsBean>? = null
 
         //院校省份
         var province: String? = null

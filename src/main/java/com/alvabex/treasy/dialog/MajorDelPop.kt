@@ -32,7 +32,7 @@ class MajorDelPop(context: Context, val bean: VolunteerFormItemBean.DataBean,
             if (list.all { it.isSelect }) {
                 onDeleteListener.onDelete(0, list)
             } else {
-                onDeleteListener.onDelete(1, list.filter { it.isSelect })
+                onDeleteListener.onDelete(1, list.filter { it.isSelect }.toMutableList())
             }
             dismiss()
         }
@@ -117,7 +117,7 @@ class MajorDelPop(context: Context, val bean: VolunteerFormItemBean.DataBean,
          *
          * @param typeL  0 删除全部   1 删除部分
          */
-        fun onDelete(typeL: Int,listDel:List<VolunteerFormItemBean.DataBean.MajorsBean>)
+        fun onDelete(typeL: Int,listDel:MutableList<VolunteerFormItemBean.DataBean.MajorsBean>)
 
     }
 }

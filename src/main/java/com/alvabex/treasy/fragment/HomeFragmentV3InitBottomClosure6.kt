@@ -17,7 +17,7 @@ class HomeFragmentV3InitBottomClosure6(private val yx: HomeFragmentV3,context: C
         holder.setText(R.id.id_tv_title, dataBean.title)
                 .setText(R.id.id_tv_time,GkAppUtils.getDurationDate(dataBean.date))
                 .setText(R.id.item_location_tv,dataBean.province_name)
-                .setOnClickListener(R.id.enrPlanCl, EnrPlanClickListener(yx, this, dataBean, yx.getDuration()))
+                .setOnClickListener(R.id.enrPlanCl, EnrPlanClickListener(yx, this, dataBean, yx.duration))
     }
 
 

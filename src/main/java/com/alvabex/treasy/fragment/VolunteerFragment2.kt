@@ -338,8 +338,8 @@ var zyb_pc:String = ""
         //服务端志愿表合并
         //服务端志愿表数据
         val userVolunteerInfoBean = VolunteerHelper.getInstance(mContext).userVolunteerInfoBean
-        if (userVolunteerInfoBean.getData() != null) {
-            val data1 = userVolunteerInfoBean.getData()
+        if (userVolunteerInfoBean.data != null) {
+            val data1 = userVolunteerInfoBean.data
             for (i in data1!!.indices) {
                 if (data1[i].batch_name == mTitles[selectTitle].title) {
                     val bean = data1[i]
@@ -409,7 +409,7 @@ var zyb_pc:String = ""
                 VolunteerHelper.getInstance(mContext).clearUserVolunteer()
                 LogUtils.e("" + GsonUtils.toJson(data))
 
-                LogUtils.e("size---->" + if (data.getData().getData() != null) data.getData().getData()!!.size else 0)
+                LogUtils.e("size---->" + if (data.getData().data != null) data.getData().data!!.size else 0)
                 VolunteerHelper.getInstance(mContext).saveUserVolunteer(mContext, data.getData())
 
 
@@ -445,8 +445,8 @@ var zyb_pc:String = ""
                 //服务端志愿表合并
                 //服务端志愿表数据
                 val bean = data.getData()
-                if (bean.getData() != null) {
-                    val data1 = bean.getData()
+                if (bean.data != null) {
+                    val data1 = bean.data
                     for (i in data1!!.indices) {
                         if (data1[i].batch_name == mTitles[selectTitle].title) {
                             val bean = data1[i]
@@ -615,8 +615,8 @@ var zyb_pc:String = ""
                     //服务端志愿表合并
                     //服务端志愿表数据
                     val userVolunteerInfoBean = VolunteerHelper.getInstance(mContext).userVolunteerInfoBean
-                    if (userVolunteerInfoBean.getData() != null) {
-                        val data1 = userVolunteerInfoBean.getData()
+                    if (userVolunteerInfoBean.data != null) {
+                        val data1 = userVolunteerInfoBean.data
                         for (i in data1!!.indices) {
                             if (data1[i].batch_name == mTitles[selectTitle].title) {
                                 val bean = data1[i]
@@ -690,8 +690,8 @@ var zyb_pc:String = ""
         //服务端志愿表合并
         //服务端志愿表数据
         val userVolunteerInfoBean = VolunteerHelper.getInstance(mContext).userVolunteerInfoBean
-        if (userVolunteerInfoBean.getData() != null) {
-            val data1 = userVolunteerInfoBean.getData()
+        if (userVolunteerInfoBean.data != null) {
+            val data1 = userVolunteerInfoBean.data
             for (i in data1!!.indices) {
                 if (data1[i].batch_name == mTitles[selectTitle].title) {
                     val bean = data1[i]
@@ -755,7 +755,7 @@ var zyb_pc:String = ""
         mVolunteerFormItemList[currentIndex] = targetItem
 
         /*已保存志愿表交换*/
-        val datas = VolunteerHelper.getInstance(mContext).userVolunteerInfoBean.getData()
+        val datas = VolunteerHelper.getInstance(mContext).userVolunteerInfoBean.data
 
         if (datas != null) {
             for (i in datas.indices) {

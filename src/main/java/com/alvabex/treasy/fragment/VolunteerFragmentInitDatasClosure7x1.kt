@@ -5,9 +5,9 @@ import com.alvabex.treasy.bean.Major
 import com.alvabex.treasy.weight.PopMajorBottom
 
 internal class VolunteerFragmentInitDatasClosure7x1(private val fragment: VolunteerFragment) : PopMajorBottom.OnConfirmListener {
-    override fun onConfirm(typeStr: String, maList: MutableList<Major>) {
+    override fun onConfirm(typeStr: String, maList: List<Major>) {
         fragment.profession_str = typeStr
-        fragment.majorList = maList
+        fragment.majorList = maList as MutableList<Major>
 
         if (!fragment.profession_str.isNullOrEmpty()) {
             fragment.binding.tvMajor!!.text = fragment.profession_str

@@ -23,6 +23,12 @@ fun showPopup(context: Context): XPopup.Builder {
         .shadowBgColor(Color.parseColor("#cc000000"))
 }
 
+// 以 Context 为接收者的写法（context.showPopup()）
+@JvmName("showPopupOf")
+fun Context.showPopup(): XPopup.Builder {
+    return showPopup(this)
+}
+
 /**
  * StringBuilder 확장 함수: 비어 있지 않은 값을 추가하고 구분자를 붙입니다.
  */
