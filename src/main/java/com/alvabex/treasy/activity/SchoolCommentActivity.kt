@@ -38,8 +38,8 @@ class SchoolCommentActivity : BaseMVVMActivity<BaseViewModel, ActivitySchoolComm
     private var sid = ""
     var logo = ""
 
-    override val viewBinding: ActivitySchoolCommentBinding
-        get() = ActivitySchoolCommentBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivitySchoolCommentBinding =
+        ActivitySchoolCommentBinding.inflate(layoutInflater)
 
     private var page = 1
 

@@ -113,7 +113,7 @@ class SchoolDetailActivityV1 :
         return ActivitySchoolDetailV1Binding.inflate(layoutInflater)
     }
 
-    private val tabsArr =
+    val tabsArr =
         arrayOf("院校简介", "分数线", "25年招生计划", "开设专业")
 
     val fragments: ArrayList<Fragment> = ArrayList()
@@ -251,7 +251,7 @@ class SchoolDetailActivityV1 :
 
     private fun queryFollowCollege(sid: Int) {
         RoomHelper.get().getFollow(
-            sid,
+            sid.toLong(),
             object : RoomHelper.ICallback<FollowCollegeBean> {
                 override fun onSuccess(data: FollowCollegeBean?) {
                     if (data != null) {
@@ -357,19 +357,19 @@ class SchoolDetailActivityV1 :
     // 收藏院校
     private fun followCollege(bean: SchoolDetailBean, ranking: Int, core: Int, number_people: Int) {
         val followCollegeBean = FollowCollegeBean().apply {
-            setCore(core)
-            setNumber_people(number_people)
-            setRanking(ranking)
-            setSvgScore(intent.getIntExtra(ARG_AVG, 0))
-            setSid(bean.sid.toLong())
-            setName(bean.name)
-            setLogo(bean.logo)
-            setDual_class_name(bean.dual_class_name)
-            setF985(bean.f985)
-            setF211(bean.f211)
-            setProvince(bean.province)
-            setNature_name(bean.nature_name)
-            setType_name(bean.type_name)
+            this.core = core
+            this.number_people = number_people
+            this.ranking = ranking
+            svgScore = intent.getIntExtra(ARG_AVG, 0)
+            sid = bean.sid.toLong()
+            name = bean.name
+            logo = bean.logo
+            dual_class_name = bean.dual_class_name
+            f985 = bean.f985
+            f211 = bean.f211
+            province = bean.province
+            nature_name = bean.nature_name
+            type_name = bean.type_name
             zybw = bean.zybw
             qjjh = bean.qjjh
             sgjh = bean.sgjh
@@ -391,7 +391,7 @@ class SchoolDetailActivityV1 :
 
     // 取消收藏
     private fun cancelFollowCollege(sid: Int) {
-        val followCollegeBean = FollowCollegeBean().apply { setSid(sid.toLong()) }
+        val followCollegeBean = FollowCollegeBean().apply { this.sid = sid.toLong() }
         val disposable: Disposable = RoomHelper.get().deleteFollow(followCollegeBean,
             object : RoomHelper.ICallback<String?> {
                 override fun onSuccess(data: String?) {
@@ -528,7 +528,7 @@ class SchoolDetailActivityV1 :
                     params?.width = radius.plus(DensityUtils.dp2px(52))
                     binding.llExpert.requestLayout()
                 }
-                addListener(ExpandViewsListener(this@SchoolDetailActivityV1, this@SchoolDetailActivityV1))
+                addListener(ExpandViewsAnimatorListener(this@SchoolDetailActivityV1))
                 start()
             }
             isExpanded = true
@@ -564,7 +564,7 @@ class SchoolDetailActivityV1 :
                     params?.width = DensityUtils.dp2px(172) - radius
                     binding.llExpert.requestLayout()
                 }
-                addListener(CollapseViewsListener(this@SchoolDetailActivityV1, this@SchoolDetailActivityV1))
+                addListener(CollapseViewsAnimatorListener(this@SchoolDetailActivityV1))
                 start()
             }
             isExpanded = false

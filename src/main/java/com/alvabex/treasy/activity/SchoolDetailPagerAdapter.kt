@@ -13,6 +13,6 @@ class SchoolDetailPagerAdapter(
     }
 
     override fun getCount(): Int {
-        return activity.tabsArrNoVip.size
+        return activity.tabsArr.size
     }
 }

@@ -57,11 +57,11 @@ class SchoolItemAdapter(
         }
         holder.setOnClickListener(R.id.ll_ce) {
             CreateProbabilityActivity.start(
-                activity = tabActivity,
-                volunteerID = tabActivity.volunteerId,
+                context = tabActivity,
+                volunteerId = tabActivity.volunteerId,
                 schoolItem = schoolItem,
                 type = tabActivity.type,
-                source = 1,
+                tag = 1,
             )
         }
 

@@ -4,7 +4,7 @@ import com.alvabex.treasy.bean.SchoolCCBean
 import com.alvabex.treasy.util.VolunteerHelper
 import com.alvabex.treasy.weight.SelectMajorDialog
 
-class SchoolProvinceListener(private val schoolAdapter: SchoolAdapter,
+class SchoolProvinceListener(private val schoolAdapter: SchoolTestAdapter,
                              private val schoolCCBean: SchoolCCBean,
                              private val test : TabSchoolActivityTest,
                              private val sourceYear: String?): SelectMajorDialog.IOnSelectProvinceListener {

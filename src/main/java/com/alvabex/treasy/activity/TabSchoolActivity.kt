@@ -22,6 +22,7 @@ import com.alvabex.treasy.base.BaseViewModel
 import com.alvabex.treasy.bean.BaseBean
 import com.alvabex.treasy.bean.CareerBean
 import com.alvabex.treasy.bean.EventPostBean
+import com.alvabex.treasy.bean.KeyBean
 import com.alvabex.treasy.bean.Major
 import com.alvabex.treasy.bean.MajorsListBean
 import com.alvabex.treasy.bean.ProvinceConfigBean
@@ -69,43 +70,43 @@ import org.greenrobot.eventbus.EventBus
 class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBinding>(), OnLoadMoreListener, LoginListener {
 
     private val objects: MutableList<SchoolCCBean> = ArrayList()
-    private val schoolItems: MutableList<SchoolItem> = ArrayList()
+    val schoolItems: MutableList<SchoolItem> = ArrayList()
 
     private var payDialog: LoadingPopupView? = null
 
     private var mMajorAdapter: CommonAdapter<SchoolItem>? = null
-    private var mAreaPopupTimeAdapter: CommonAdapter<SchoolCCBean.SchoolsLastBean>? = null
-    private var type = 0//0冲 1稳 2保
+    var mAreaPopupTimeAdapter: CommonAdapter<SchoolCCBean.SchoolsLastBean>? = null
+    var type = 0//0冲 1稳 2保
     private var rec_type = 1
-    private var residue_num = 0
-    private var zyb_position = -1
-    private var zyb_pc = ""
-    private var volunteerId = 0
+    var residue_num = 0
+    var zyb_position = -1
+    var zyb_pc = ""
+    var volunteerId = 0
     private var listPage = 1
     private var ccFS = 0
     private var wtFS = 0
     private var bdFS = 0
-    private var mProvince = ""
-    private val mSort = "综合排序"
-    private var tuijian_type = 1
-    private var type_name = ""
+    var mProvince = ""
+    val mSort = "综合排序"
+    var tuijian_type = 1
+    var type_name = ""
     private var userVolunteerInfoBean: VolunteerFormItemBean? = null
-    private var probability: String? = null
-    private var status = 0
+    var probability: String? = null
+    var status = 0
     private var goLogin = false
-    private var isReData = true
+    var isReData = true
 
     var zyListBean: List<SchoolCCBean.ZyGroupsBean.ZyListBean> = ArrayList()
-    var lastsBean: List<SchoolCCBean.SchoolsLastBean> = ArrayList()
+    var lastsBean: MutableList<SchoolCCBean.SchoolsLastBean> = ArrayList()
 
-    private var hotCityPosition = -1
-    private var moreCityPosition = -1
-    private var tsPosition = -1
-    private var xzPosition = -1
-    private var nature_name = ""
-    private var school_feature = ""
-    private var profession_str = ""
-    private val majorList: MutableList<Major> = ArrayList()
+    var hotCityPosition = -1
+    var moreCityPosition = -1
+    var tsPosition = -1
+    var xzPosition = -1
+    var nature_name = ""
+    var school_feature = ""
+    var profession_str = ""
+    var majorList: MutableList<Major> = ArrayList()
 
     private val TARGET_CHANNELS = setOf("3272", "3273", "7003", "7004", "10048", "10049", "6002", "6003", "2840", "2841")
 
@@ -230,8 +231,8 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
     }
 
     private fun getRecList() {
-        RetrofitRequest.getRecListKey(this, object : IResponseCallBack<BaseBean<List<String>>> {
-            override fun onSuccess(data: BaseBean<List<String>>) {
+        RetrofitRequest.getRecListKey(this, object : IResponseCallBack<BaseBean<KeyBean>> {
+            override fun onSuccess(data: BaseBean<KeyBean>) {
 
             }
 
@@ -252,25 +253,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                             this@TabSchoolActivity,
                             xzPosition,
                             tsPosition,
-                            object : PopSelectBottomListType.OnConfirmListener {
-                                override fun popSelectConfirm(xzPosition: Int, tsPosition: Int) {
-                                    nature_name = if (xzPosition == 0) {
-                                        ""
-                                    } else {
-                                        xzPosition.toString() + ""
-                                    }
-                                    school_feature = if (tsPosition == 12) {
-                                        ""
-                                    } else {
-                                        (tsPosition + 1).toString() + ""
-                                    }
-                                    this@TabSchoolActivity.xzPosition = xzPosition
-                                    this@TabSchoolActivity.tsPosition = tsPosition
-
-                                    binding.idIvLeftSelect.setImageResource(R.drawable.ic_select_on)
-                                    reRecyclerData(mSort, mProvince, type, tuijian_type, type_name)
-                                }
-                            })
+                            TabSchoolActivityTsSelectListener(this@TabSchoolActivity))
                     ).show()
                     return
                 } else {
@@ -315,19 +298,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
             override fun onDebouncingClick(v: View?) {
                 if (UserBiz.getInstance().getUserVipState()) {
                     showPopup(this@TabSchoolActivity).asCustom(PopMajorBottom(this@TabSchoolActivity, majorList,
-                        object : PopMajorBottom.OnConfirmListener {
-                            override fun popMajorConfirm(positionOne: Int, positionTwo: Int) {
-                                Log.e("---majorString--", majorList[positionOne].major_list[positionTwo])
-                                mMajor = if (positionOne == 0 && positionTwo == 1) {
-                                    ""
-                                } else {
-                                    majorList[positionOne].major_list[positionTwo]
-                                }
-                                binding.idIvMajorSelect.setImageResource(R.drawable.ic_select_on)
-                                reRecyclerData(mSort, mProvince, type, tuijian_type, type_name)
-                            }
-
-                        })).show()
+                        TabSchoolActivityMajorSelectListener(this@TabSchoolActivity))).show()
                     return
                 } else {
                     setInformation(type)
@@ -585,8 +556,8 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        mAreaPopupAdapter = schoolCCAdapter(this, objects)
-        mMajorAdapter = schoolItemAdapter(this, schoolItems)
+        mAreaPopupAdapter = SchoolAdapter(this, objects)
+        mMajorAdapter = SchoolMajorAdapter(this, schoolItems)
         mAreaPopupAdapter?.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener {
 
             override fun onItemClick( view: View, holder: RecyclerView.ViewHolder, position: Int) {
@@ -638,8 +609,8 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
     internal fun setDelVolunteer(schoolCCBean: SchoolCCBean, mData: SchoolCCBean.ZyGroupsBean.ZyListBean) {
         var fContext = this@TabSchoolActivity
         RetrofitRequest.getVolunteerSubDelete(fContext, volunteerId, schoolCCBean.sid.toInt(), schoolCCBean.sg_name, mData.spname, mData.spcode,
-            object : IResponseCallBack<BaseBean<Any>> {
-                override fun onSuccess(data: BaseBean<Any>) {
+            object : IResponseCallBack<BaseBean<MajorsListBean>> {
+                override fun onSuccess(data: BaseBean<MajorsListBean>) {
 
                 }
 
@@ -676,8 +647,8 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
             mData.local_batch_name,
             mData.sg_infos,
             schoolCCBean.code,
-            object : IResponseCallBack<BaseBean<Any>> {
-                override fun onSuccess(data: BaseBean<Any>) {
+            object : IResponseCallBack<BaseBean<MajorsListBean>> {
+                override fun onSuccess(data: BaseBean<MajorsListBean>) {
 
                 }
 
@@ -712,8 +683,8 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
             schoolItem.local_batch_name,
             schoolItem.sg_infos,
             schoolItem.code,
-            object : IResponseCallBack<BaseBean<Any>> {
-                override fun onSuccess(data: BaseBean<Any>) {
+            object : IResponseCallBack<BaseBean<MajorsListBean>> {
+                override fun onSuccess(data: BaseBean<MajorsListBean>) {
 
                 }
 
@@ -1334,7 +1305,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                             SchoolItem(
                                 sid = school.sid,
                                 schoolName = school.name,
-                                logo = school.logo,
+                                schoolLogo = school.logo,
                                 code = school.code,
                                 city = school.city,
                                 province = school.province,
@@ -1342,7 +1313,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                                 f985 = schoolF985,
                                 nature_name = school.nature_name,
                                 spname = zyItem.spname,
-                                spcode = zyItem.spcode,
+                                schoolCode = zyItem.spcode,
                                 spdetail = schoolSpDetail,
                                 probability = zyItem.probability,
                                 length = zyItem.length,
@@ -1357,7 +1328,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                                 job_id = zyItem.job_id,
                                 min_section = zyItem.min_section.toString(),
                                 lasts = zyItem.lasts,
-                                schoolCode = school.code
+                                tb_sn_code = zyItem.tb_sn_code
                             )
                         }
                     }
@@ -1519,7 +1490,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                             val spname: String? = activityVolunteerZYSchoolListItemBean?.majorName
                             val spCode: String? = activityVolunteerZYSchoolListItemBean?.zy_id
                             val sgName: String =
-                                if (activityVolunteerZYSchoolListItemBean?.sg_name != null) activityVolunteerZYSchoolListItemBean.sg_name else ""
+                                if (activityVolunteerZYSchoolListItemBean?.sg_name != null) activityVolunteerZYSchoolListItemBean.sg_name!! else ""
                             if (spname != null && spCode != null && sgName != null) {
                                 if (spname == s.spname && spCode == s.spcode && sgName == s.sg_name) { //直接判断有没加入
                                     isEQ = true

@@ -83,15 +83,15 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
     var type = 0
     private var mProvince = ""
     private val mSort = "综合排序"
-    private var tuijian_type = 1
+    var tuijian_type = 1
     private var type_name = ""
-    private var zyb_position = -1
-    private var zyb_pc = ""
+    var zyb_position = -1
+    var zyb_pc = ""
     private var rec_type = 1
     private var mAreaPopupAdapter: CommonAdapter<SchoolCCBean>? = null
     private var mMajorAdapter: CommonAdapter<SchoolItem>? = null
     var mAreaPopupTimeAdapter: CommonAdapter<SchoolCCBean.SchoolsLastBean>? = null
-    private var isReData: Boolean = true
+    var isReData: Boolean = true
     private val topString = ArrayList<String>()
     private var goLogin: Boolean = false
     var zyListBean: MutableList<SchoolCCBean.ZyGroupsBean.ZyListBean> = ArrayList()
@@ -553,8 +553,8 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
             mSchoolCCBean.sg_name,
             s.spname,
             s.spcode,
-            object : IResponseCallBack<BaseBean<Any>> {
-                override fun onSuccess(bean: BaseBean<Any>) {
+            object : IResponseCallBack<BaseBean<MajorsListBean>> {
+                override fun onSuccess(bean: BaseBean<MajorsListBean>) {
                 }
 
                 override fun onFail(failuer: OkHttpException) {
@@ -587,8 +587,8 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
             s.local_batch_name,
             s.sg_infos,
             mSchoolCCBean.code,
-            object : IResponseCallBack<BaseBean<Any>> {
-                override fun onSuccess(bean: BaseBean<Any>) {
+            object : IResponseCallBack<BaseBean<MajorsListBean>> {
+                override fun onSuccess(bean: BaseBean<MajorsListBean>) {
                 }
 
                 override fun onFail(failuer: OkHttpException) {
@@ -617,8 +617,8 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
             mSchoolCCBean.local_batch_name,
             mSchoolCCBean.sg_infos,
             mSchoolCCBean.code,
-            object : IResponseCallBack<BaseBean<Any>> {
-                override fun onSuccess(bean: BaseBean<Any>) {
+            object : IResponseCallBack<BaseBean<MajorsListBean>> {
+                override fun onSuccess(bean: BaseBean<MajorsListBean>) {
                 }
 
                 override fun onFail(failuer: OkHttpException) {
@@ -1426,7 +1426,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
                         val major = zy_item.majorName
                         val zyID = zy_item.zy_id
                         var spname = ""
-                        if (zy_item.sg_name != null) spname = zy_item.sg_name
+                        if (zy_item.sg_name != null) spname = zy_item.sg_name!!
                         //判断该用户是否已经将这个指定的专业选中
                         if (major != null && zyID != null && spname != null) {
                             if (major == s.spname

@@ -11,7 +11,7 @@ class TabSchoolActivityMajorSelectListener(
 
     override fun onConfirm(typeStr: String, maList: List<Major>) {
         activity.profession_str = typeStr
-        activity.majorList = maList
+        activity.majorList = maList.toMutableList()
         if (TextUtils.isEmpty(activity.profession_str)) {
             activity.binding.ivTriangleMajor.setBackgroundResource(R.drawable.ic_down_black)
         } else {

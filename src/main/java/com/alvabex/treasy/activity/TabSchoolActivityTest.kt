@@ -440,9 +440,7 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
             }
         })
         //院校列表适配器
-        mAreaPopupAdapter = object : SchoolCCAdapter(this@TabSchoolActivityTest, objects) {
-
-        }
+        mAreaPopupAdapter = SchoolTestAdapter(this@TabSchoolActivityTest, objects)
         //设置子条目的点击事件
         mAreaPopupAdapter?.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
@@ -465,7 +463,7 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
             }
 
         })
-        mMajorAdapter = object : SchoolItemAdapter(this@TabSchoolActivityTest, schoolItems) {}
+        mMajorAdapter = MajorAdapter(this@TabSchoolActivityTest, schoolItems)
         binding.idRvSchoolList.layoutManager = LinearLayoutManager(this@TabSchoolActivityTest)
         binding.idRvMajorList.layoutManager = LinearLayoutManager(this@TabSchoolActivityTest)
         binding.idRvMajorList.adapter = mMajorAdapter

@@ -70,9 +70,9 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
 
     override fun initViews() {
         payDialog = XPopup.Builder(this).asLoading("正在支付中...")
-        val userInfoBean = UserBiz.instance.userInfoFromMMKV
+        val userInfoBean = UserBiz.getInstance().userInfoFromMMKV
         vUrl = MMKV.defaultMMKV().decodeString("v_url")
-        if (!UserBiz.instance.userVipState) {
+        if (!UserBiz.getInstance().userVipState) {
             getVipList()
             binding.llLeft.visibility = View.VISIBLE
             binding.llRight.visibility = View.VISIBLE
@@ -91,7 +91,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
                 binding.rlBottom.visibility = View.GONE
             } else {
                 val sub = "${score}分${subjectJC}交流群，"
-                var sp: SpannableString = SpannableString("加入$sub与同分考生共享资源，进群需添加老师微信。")
+                var sp: SpannableString = SpannableString("加入${sub}与同分考生共享资源，进群需添加老师微信。")
                 sp.setSpan(StyleSpan(Typeface.BOLD), 2, 2 + sub.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.tvBottom.text = sp
                 binding.rlBottom.visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
         // 获取付款选择
         logPay = MMKV.defaultMMKV().decodeInt("log_pay", 1)
         binding.idNoMajorVip.setOnClickListener {
-            UserBiz.instance.informationGathering(
+            UserBiz.getInstance().informationGathering(
                 this@TongActivity, "TongActivity", "1", "解锁同分向学校", ""
             )
             if (logPay == 1) {
@@ -131,7 +131,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
             }
         }
         binding.idNoSchoolVip.setOnClickListener {
-            UserBiz.instance.informationGathering(
+            UserBiz.getInstance().informationGathering(
                 this@TongActivity, "TongActivity", "1", "解锁同分向专业", ""
             )
             if (logPay == 1) {
@@ -194,7 +194,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
         }
 
         binding.rlBottom.setOnClickListener {
-            UserBiz.instance.informationGathering(
+            UserBiz.getInstance().informationGathering(
                 this@TongActivity, "TongActivity", "1", "同分去向导流", ""
             )
             NormalWebTestActivity.start(this@TongActivity, vUrl)
@@ -213,7 +213,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
                     return
                 }
                 mTongSchoolList.clear()
-                if (UserBiz.instance.userVipState) {
+                if (UserBiz.getInstance().userVipState) {
                     mTongSchoolList.addAll(data.data)
                     binding.rlSchool.visibility = View.GONE
                 } else {
@@ -247,7 +247,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
                     return
                 }
                 mTongMajorList.clear()
-                if (UserBiz.instance.userVipState) {
+                if (UserBiz.getInstance().userVipState) {
                     mTongMajorList.addAll(data.data)
                     binding.rlMajor.visibility = View.GONE
                 } else {
@@ -311,7 +311,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
 
     private fun goToPay() {
         payDialog?.show()
-        UserBiz.instance.marketCount(this, "3")
+        UserBiz.getInstance().marketCount(this, "3")
         RetrofitRequest.buyVip(
             this,
             vipLevel,
@@ -400,12 +400,12 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
      */
     private fun onPaySuccess() {
         LogUtils.e("onPaySuccess")
-        UserBiz.instance.informationGathering(this, "TongActivity", "1", "支付成功", "来源于--》同分去向")
-        UserBiz.instance.openVip()
+        UserBiz.getInstance().informationGathering(this, "TongActivity", "1", "支付成功", "来源于--》同分去向")
+        UserBiz.getInstance().openVip()
         MMKV.defaultMMKV().encode("spf_edit_count", 10)
         EventBus.getDefault().post(EventPostBean(13))
         payDialog?.dismiss()
-        RetrofitRequest.appStatistics(this, "7", AppStatisticsCallBack())
+        RetrofitRequest.appStatistics(this, "7", TongActivityOnPaySuccessClosure())
         binding.llLeft.visibility = View.GONE
         binding.llRight.visibility = View.GONE
         initData()
@@ -416,7 +416,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
      */
     private fun onPayFailure() {
         payDialog?.dismiss()
-        UserBiz.instance.informationGathering(this, "TongActivity", "1", "支付失败", "来源于--》同分去向")
+        UserBiz.getInstance().informationGathering(this, "TongActivity", "1", "支付失败", "来源于--》同分去向")
         Vip2Activity.start(this, "解锁志愿表")
     }
 }

@@ -25,7 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     private Unbinder unbinder;
     protected Toolbar mToolbar;
     private TextView mTvTitle;
-    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     protected ImmersionBar mImmersionBar;
 
     @Override

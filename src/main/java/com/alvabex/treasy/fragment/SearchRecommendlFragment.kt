@@ -49,7 +49,7 @@ class SearchRecommendlFragment : BaseMVVMFragment<BaseViewModel, FragSearchRecom
     }
 
     override fun initDatas() {
-        RetrofitRequest.getProvinceHot(mContext, object : IResponseCallBack<BaseBean<ProvinceHotBean>>(){
+        RetrofitRequest.getProvinceHot(mContext, object : IResponseCallBack<BaseBean<ProvinceHotBean>>{
             override fun onSuccess(data: BaseBean<ProvinceHotBean>) {
                 val dataBean = data.data
                 if(dataBean != null){

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.alvabex.treasy.bean.BaseBean;
+import com.alvabex.treasy.bean.EvaluatingShowBean;
 import com.alvabex.treasy.bean.ProvinceConfigBean;
 import com.alvabex.treasy.bean.SchoolCCBean;
 import com.alvabex.treasy.bean.VolunteerFormItemBean;
@@ -52,6 +53,17 @@ public class VolunteerHelper {
 
     private String  userVolunteerInfo;
     private ProvinceConfigBean provinceConfig;
+    // 专科分数线判断结果
+    private BaseBean<EvaluatingShowBean> volunteerSourcesData;
+
+    public BaseBean<EvaluatingShowBean> getVolunteerSourcesData() {
+        return volunteerSourcesData;
+    }
+
+    public void setVolunteerSourcesData(BaseBean<EvaluatingShowBean> volunteerSourcesData) {
+        this.volunteerSourcesData = volunteerSourcesData;
+    }
+
     public void addSchool(SchoolCCBean schoolCCBean, SchoolCCBean.ZyGroupsBean.ZyListBean zyListBean,String probability,int zyz,int zyb_position,String zyb_pc,int cwbType) {
         userVolunteerInfo  = getUserVolunteerInfo();
         provinceConfig = UserBiz.getInstance().getProvinceConfig(UserBiz.getInstance().getUserInfoFromMMKV().getProvince());

@@ -8,7 +8,7 @@ import com.xzx.zyghds.R
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class SchoolTimeAdapter(test: TabSchoolActivityTest, list: MutableList<SchoolCCBean.SchoolsLastBean>) :
+class SchoolTimeTestAdapter(test: TabSchoolActivityTest, list: MutableList<SchoolCCBean.SchoolsLastBean>) :
     CommonAdapter<SchoolCCBean.SchoolsLastBean>(test, R.layout.item_sel_school_time, list){
 
 

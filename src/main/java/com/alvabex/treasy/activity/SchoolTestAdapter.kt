@@ -22,7 +22,7 @@ import com.xzx.zyghds.R
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class SchoolAdapter(
+class SchoolTestAdapter(
     private val activity: TabSchoolActivityTest,
     mData: MutableList<SchoolCCBean>,
 ) : CommonAdapter<SchoolCCBean>(activity, R.layout.item_sel_school, mData) {
@@ -150,7 +150,7 @@ class SchoolAdapter(
             if (activity.lastsBean[0].type == "1") {
                 activity.lastsBean.removeAt(0)
             }
-            activity.mAreaPopupTimeAdapter = SchoolTimeAdapter(activity, activity.lastsBean)
+            activity.mAreaPopupTimeAdapter = SchoolTimeTestAdapter(activity, activity.lastsBean)
             mRecyclerSchoolTime.adapter = activity.mAreaPopupTimeAdapter
             if (1 == activity.tuijian_type) {
                 holder.setVisible(R.id.iv_school,true).setVisible(R.id.ll_school_zsjh,true)
