@@ -1,1 +1,0 @@
-/work/main/src/main/java/androidx/databinding/DataBindingComponent.java

@@ -1,1 +1,0 @@
-/work/main/stubs/androidx/room/EmptyResultSetException.java

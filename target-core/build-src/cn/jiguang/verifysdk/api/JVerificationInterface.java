@@ -1,1 +1,0 @@
-/work/main/stubs/cn/jiguang/verifysdk/api/JVerificationInterface.java

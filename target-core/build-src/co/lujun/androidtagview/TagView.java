@@ -1,1 +1,0 @@
-/work/main/stubs/co/lujun/androidtagview/TagView.java

@@ -1,1 +1,0 @@
-/work/main/src/main/java/com/alvabex/gaokao/databinding/RvItemInfoCommentV1Binding.java

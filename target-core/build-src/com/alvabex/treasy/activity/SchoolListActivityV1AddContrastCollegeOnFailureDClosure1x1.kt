@@ -1,1 +1,0 @@
-/work/main/src/main/java/com/alvabex/treasy/activity/SchoolListActivityV1AddContrastCollegeOnFailureDClosure1x1.kt

@@ -1,1 +1,0 @@
-/work/main/src/main/java/com/alvabex/treasy/fragment/VolunteerFragmentInitDatasClosure7x1.kt

@@ -1,1 +1,0 @@
-/work/main/stubs/com/arialyy/aria/core/download/DownloadTaskListener.java

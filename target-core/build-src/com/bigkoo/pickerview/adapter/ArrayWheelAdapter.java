@@ -1,1 +1,0 @@
-/work/main/stubs/com/bigkoo/pickerview/adapter/ArrayWheelAdapter.java

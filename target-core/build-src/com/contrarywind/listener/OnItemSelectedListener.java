@@ -1,1 +1,0 @@
-/work/main/stubs/com/contrarywind/listener/OnItemSelectedListener.java

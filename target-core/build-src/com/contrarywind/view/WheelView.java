@@ -1,1 +1,0 @@
-/work/main/stubs/com/contrarywind/view/WheelView.java

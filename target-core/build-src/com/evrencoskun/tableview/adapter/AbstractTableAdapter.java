@@ -1,1 +1,0 @@
-/work/main/stubs/com/evrencoskun/tableview/adapter/AbstractTableAdapter.java

@@ -1,1 +1,0 @@
-/work/main/stubs/com/github/chrisbanes/photoview/PhotoView.java

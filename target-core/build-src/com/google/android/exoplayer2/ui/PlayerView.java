@@ -1,1 +1,0 @@
-/work/main/stubs/com/google/android/exoplayer2/ui/PlayerView.java

@@ -1,1 +1,0 @@
-/work/main/stubs/com/hihonor/ads/identifier/AdvertisingIdClient.java

@@ -1,1 +1,0 @@
-/work/main/stubs/com/hjq/permissions/OnPermissionCallback.java

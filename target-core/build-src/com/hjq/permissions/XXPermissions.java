@@ -1,1 +1,0 @@
-/work/main/stubs/com/hjq/permissions/XXPermissions.java

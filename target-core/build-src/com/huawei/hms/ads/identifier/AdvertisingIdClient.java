@@ -1,1 +1,0 @@
-/work/main/stubs/com/huawei/hms/ads/identifier/AdvertisingIdClient.java

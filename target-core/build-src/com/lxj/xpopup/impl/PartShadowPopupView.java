@@ -1,1 +1,0 @@
-/work/main/stubs/com/lxj/xpopup/impl/PartShadowPopupView.java

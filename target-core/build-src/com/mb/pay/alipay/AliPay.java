@@ -1,1 +1,0 @@
-/work/main/stubs/com/mb/pay/alipay/AliPay.java

@@ -1,1 +1,0 @@
-/work/main/stubs/com/mb/pay/wxpay/WXPay.java

@@ -1,1 +1,0 @@
-/work/main/stubs/com/tencent/mm/opensdk/openapi/IWXAPI.java

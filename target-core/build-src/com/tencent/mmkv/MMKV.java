@@ -1,1 +1,0 @@
-/work/main/stubs/com/tencent/mmkv/MMKV.java

@@ -1,1 +1,0 @@
-/work/main/stubs/com/umeng/socialize/UMShareAPI.java

@@ -1,1 +1,0 @@
-/work/main/stubs/com/umeng/socialize/bean/SHARE_MEDIA.java

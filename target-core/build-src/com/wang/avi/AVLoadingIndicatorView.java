@@ -1,1 +1,0 @@
-/work/main/stubs/com/wang/avi/AVLoadingIndicatorView.java

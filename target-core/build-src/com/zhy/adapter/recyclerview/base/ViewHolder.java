@@ -1,1 +1,0 @@
-/work/main/stubs/com/zhy/adapter/recyclerview/base/ViewHolder.java

@@ -1,1 +1,0 @@
-/work/main/stubs/com/zhy/view/flowlayout/TagFlowLayout.java

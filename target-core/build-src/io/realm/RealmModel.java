@@ -1,1 +1,0 @@
-/work/main/stubs/io/realm/RealmModel.java

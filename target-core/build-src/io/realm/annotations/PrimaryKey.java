@@ -1,1 +1,0 @@
-/work/main/stubs/io/realm/annotations/PrimaryKey.java

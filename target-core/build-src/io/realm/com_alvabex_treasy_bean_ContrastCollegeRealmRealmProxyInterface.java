@@ -1,1 +1,0 @@
-/work/main/stubs/io/realm/com_alvabex_treasy_bean_ContrastCollegeRealmRealmProxyInterface.java

@@ -1,1 +1,0 @@
-/work/main/stubs/me/jessyan/autosize/AutoSizeCompat.java

@@ -1,1 +1,0 @@
-/work/main/stubs/treenode/TreeNodeAdapter.java

@@ -1,1 +1,0 @@
-/work/main/stubs/treenode/ViewHolder.java
