@@ -135,7 +135,7 @@ public class FindSchoolTypeActivity extends BaseActivity {
                     return;
                 }
 
-                Intent intent = new Intent(FindSchoolTypeActivity.this, SchoolListActivity.class);
+                Intent intent = new Intent(FindSchoolTypeActivity.this, SchoolListActivityV1.class);
                 intent.putExtra("arg_type",0);
                 if (position==0){
                     intent.putExtra("arg_province", UserBiz.getInstance().getUserInfoFromMMKV().getProvince());
@@ -164,7 +164,7 @@ public class FindSchoolTypeActivity extends BaseActivity {
                     return;
                 }
 
-                Intent intent = new Intent(FindSchoolTypeActivity.this, SchoolListActivity.class);
+                Intent intent = new Intent(FindSchoolTypeActivity.this, SchoolListActivityV1.class);
                 intent.putExtra("arg_ranking",position);
                 intent.putExtra("arg_type",3);
                 startActivity(intent);
@@ -186,7 +186,7 @@ public class FindSchoolTypeActivity extends BaseActivity {
                     return;
                 }
 
-                Intent intent = new Intent(FindSchoolTypeActivity.this, SchoolListActivity.class);
+                Intent intent = new Intent(FindSchoolTypeActivity.this, SchoolListActivityV1.class);
                 intent.putExtra("arg_schoolProperty", mTypeList.get(position).getName());
                 intent.putExtra("arg_type",1);
                 startActivity(intent);
@@ -229,7 +229,7 @@ public class FindSchoolTypeActivity extends BaseActivity {
     }
 
     private void extracted() {
-        Intent intent = new Intent(FindSchoolTypeActivity.this, SchoolListActivity.class);
+        Intent intent = new Intent(FindSchoolTypeActivity.this, SchoolListActivityV1.class);
         intent.putExtra("arg_province", "全国");
         startActivity(intent);
     }

@@ -181,7 +181,7 @@ class LoginActivityV2 : BaseMVVMActivity<BaseViewModel, ActivityLoginv2Binding>(
                 val input = binding.idEtInputPhone.text.toString().trim()
                 if (!TextUtils.isEmpty(input) && RegexUtils.isMobileSimple(input)) {
                     isSendVerifictionCode = true
-                    RetrofitRequest.sendSmsCode(this, input,SmsCodeCallback(this))
+                    RetrofitRequest.sendSmsCode(this, input,SendCodeCallback(this))
                 } else {
                     ToastUtils.showShort("手机号格式有误，请核实")
                     return@setOnClickListener
@@ -249,7 +249,7 @@ class LoginActivityV2 : BaseMVVMActivity<BaseViewModel, ActivityLoginv2Binding>(
                     ToastUtils.showShort("登录成功")
                     MMKV.defaultMMKV().encode("spf_userinfo", GsonUtils.toJson(data.data))
                     MMKV.defaultMMKV().encode("SPF_IS_LOGIN", true)
-                    RetrofitRequest.appStatistics(this@LoginActivityV2,  "2",AppStatisticsCallback(
+                    RetrofitRequest.appStatistics(this@LoginActivityV2,  "2",SmsLoginCallback(
                         this@LoginActivityV2))
                 }
 
@@ -283,7 +283,7 @@ class LoginActivityV2 : BaseMVVMActivity<BaseViewModel, ActivityLoginv2Binding>(
                     val userId = UserBiz.getInstance().userInfoFromMMKV.id
                     RetrofitRequest.login(this@LoginActivityV2, 2, userId, "", uid,
                         unionid, "0", "0",0,
-                        WxLoginCallback(this@LoginActivityV2, map))
+                        WxUserInfoCallback(this@LoginActivityV2, map))
                 }
 
                 override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {

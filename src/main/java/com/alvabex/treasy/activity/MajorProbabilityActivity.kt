@@ -60,7 +60,7 @@ class MajorProbabilityActivity : BaseMVVMActivity<BaseViewModel, ActivityMajorPr
         type = intent.getIntExtra("type", 0)
         initData(schoolItem)
 
-        mLastsAdapter = MajorLastsAdapter(this, lasts)
+        mLastsAdapter = MajorProbabilityActivityInitViewsClosure(this, lasts)
         binding.rvMajor.layoutManager = LinearLayoutManager(this)
         binding.rvMajor.adapter = mLastsAdapter
     }
@@ -124,7 +124,7 @@ class MajorProbabilityActivity : BaseMVVMActivity<BaseViewModel, ActivityMajorPr
             schoolItem.local_batch_name,
             schoolItem.sg_infos,
             schoolItem.code,
-            SetAddVolunteerCallback()
+            MajorProbabilityActivitySetAddVolunteerClosure()
         )
     }
 
@@ -369,7 +369,7 @@ class MajorProbabilityActivity : BaseMVVMActivity<BaseViewModel, ActivityMajorPr
         MMKV.defaultMMKV().encode("spf_edit_count", 10)
         EventBus.getDefault().post(EventPostBean(13))
         loadingDialog.dismiss()
-        RetrofitRequest.appStatistics(this, "7", PaySuccessCallback())
+        RetrofitRequest.appStatistics(this, "7", MajorProbabilityActivityOnPaySuccessClosure())
     }
 
     private fun onPayFailure() {

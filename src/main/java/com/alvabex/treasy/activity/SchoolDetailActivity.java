@@ -379,7 +379,7 @@ public class SchoolDetailActivity extends BaseActivity {
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
-                startActivity(new Intent(SchoolDetailActivity.this, ContrastActivity.class));
+                startActivity(new Intent(SchoolDetailActivity.this, ContrastActivityV1.class));
             }
         }, null);
     }

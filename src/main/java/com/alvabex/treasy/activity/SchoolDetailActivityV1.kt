@@ -528,7 +528,7 @@ class SchoolDetailActivityV1 :
                     params?.width = radius.plus(DensityUtils.dp2px(52))
                     binding.llExpert.requestLayout()
                 }
-                addListener(ExpandViewsListener(this@SchoolDetailActivityV1, this@SchoolDetailActivityV1))
+                addListener(ExpandViewsAnimatorListener(this@SchoolDetailActivityV1))
                 start()
             }
             isExpanded = true
@@ -564,7 +564,7 @@ class SchoolDetailActivityV1 :
                     params?.width = DensityUtils.dp2px(172) - radius
                     binding.llExpert.requestLayout()
                 }
-                addListener(CollapseViewsListener(this@SchoolDetailActivityV1, this@SchoolDetailActivityV1))
+                addListener(CollapseViewsAnimatorListener(this@SchoolDetailActivityV1))
                 start()
             }
             isExpanded = false
@@ -708,7 +708,7 @@ class SchoolDetailActivityV1 :
         MMKV.defaultMMKV().encode("spf_edit_count", 10)
         EventBus.getDefault().post(EventPostBean(13))
         payDialog.dismiss()
-        RetrofitRequest.appStatistics(mContext, "7", OnPaySuccessCallback())
+        RetrofitRequest.appStatistics(mContext, "7", PaySuccessCallBack())
         mSchoolInfo?.let { initViewPage(it) }
     }
 

@@ -99,11 +99,11 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
             binding.subjectTv.text = subjectJC
             binding.provinceTv.text = userInfoBean.province
         }
-        mTongSchoolAdapter = TongSchoolAdapter(this, mTongSchoolList)
+        mTongSchoolAdapter = TongActivityInitViewsClosure2(this, mTongSchoolList)
         binding.rvSchool.adapter = mTongSchoolAdapter
         binding.rvSchool.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        mTongMajorAdapter = TongMajorAdapter(this, mTongMajorList)
+        mTongMajorAdapter = TongActivityInitViewsClosure3(this, mTongMajorList)
         binding.rvMajor.adapter = mTongMajorAdapter
         binding.rvMajor.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     }
@@ -405,7 +405,7 @@ class TongActivity : BaseMVVMActivity<BaseViewModel, ActivityTongBinding>() {
         MMKV.defaultMMKV().encode("spf_edit_count", 10)
         EventBus.getDefault().post(EventPostBean(13))
         payDialog?.dismiss()
-        RetrofitRequest.appStatistics(this, "7", AppStatisticsCallBack())
+        RetrofitRequest.appStatistics(this, "7", TongActivityOnPaySuccessClosure())
         binding.llLeft.visibility = View.GONE
         binding.llRight.visibility = View.GONE
         initData()

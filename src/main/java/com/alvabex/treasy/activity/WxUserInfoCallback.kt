@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 
 class WxUserInfoCallback(
     private val activity: LoginActivityV2,
-    private val map: MutableMap<String, String?>
+    private val map: Map<String, String?>
 ) :
     IResponseCallBack<BaseBean<UserInfoBean?>> {
     override fun onSuccess(data: BaseBean<UserInfoBean?>?) {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 
 import com.alvabex.treasy.activity.MyVolunteerActivity
-import com.alvabex.treasy.activity.SchoolTabActivity
+import com.alvabex.treasy.activity.TabSchoolActivity
 import com.alvabex.treasy.bean.VolunteerFormItemBean
 import com.alvabex.treasy.util.GkAppUtils
 import com.xzx.zyghds.R
@@ -23,7 +23,7 @@ class VolunteerEmptyAcAdapter(private val fragment: MyVolunteerActivity) : ItemV
         }
         holder.getView<View>(R.id.id_iv_add).setOnClickListener {
 
-            SchoolTabActivity.start(holder.convertView.context, position, fragment.zyb_pc)
+            TabSchoolActivity.start(holder.convertView.context, position, fragment.zyb_pc)
         }
 
     }

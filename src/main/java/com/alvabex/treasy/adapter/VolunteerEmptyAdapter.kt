@@ -3,7 +3,7 @@ package com.alvabex.treasy.adapter
 import android.text.TextUtils
 import android.view.View
 
-import com.alvabex.treasy.activity.SchoolTabActivity
+import com.alvabex.treasy.activity.TabSchoolActivity
 import com.alvabex.treasy.bean.VolunteerFormItemBean
 import com.alvabex.treasy.fragment.VolunteerFragment2
 import com.alvabex.treasy.util.GkAppUtils
@@ -23,7 +23,7 @@ class VolunteerEmptyAdapter(private val fragment: VolunteerFragment2) : ItemView
         }
         holder.getView<View>(R.id.id_iv_add).setOnClickListener {
 
-            SchoolTabActivity.start(holder.convertView.context, position, fragment.zyb_pc)
+            TabSchoolActivity.start(holder.convertView.context, position, fragment.zyb_pc)
         }
 
     }

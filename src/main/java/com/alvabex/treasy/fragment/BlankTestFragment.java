@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.alvabex.treasy.activity.SchoolTabActivity;
+import com.alvabex.treasy.activity.TabSchoolActivity;
 import com.alvabex.treasy.base.BaseFragment;
 import com.alvabex.treasy.bean.ProvinceConfigBean;
 import com.alvabex.treasy.bean.VolunteerFormItemBean.DataBean;
@@ -90,7 +90,7 @@ public class BlankTestFragment extends BaseFragment {
                     idLlYesVolunteer.setVisibility(View.GONE);
                     holder.setText(R.id.id_tv_no_index, "院校志愿" + (position + 1));
                     idRlNoVolunteer.setOnClickListener(v -> {
-                        SchoolTabActivity.start(mContext);
+                        TabSchoolActivity.start(mContext);
                     });
 
                 } else {

@@ -38,7 +38,7 @@ import com.alvabex.treasy.activity.HomeScoreLineActivity;
 import com.alvabex.treasy.activity.MessageActivity;
 import com.alvabex.treasy.activity.ProfessionActivity;
 import com.alvabex.treasy.activity.QueryPrecedenceActivity;
-import com.alvabex.treasy.activity.SchoolTabActivity;
+import com.alvabex.treasy.activity.TabSchoolActivity;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.SelectExpertActivity;
 import com.alvabex.treasy.activity.SpecialSchoolListActivity;
@@ -449,15 +449,15 @@ public class HomeFragment extends BaseFragment {
                 break;
             case R.id.id_rl_cc:
                 UserBiz.getInstance().informationGathering(mContext, "HomeFragment", "1", "冲刺",""+rec_type);
-                SchoolTabActivity.start(mContext, cc, wt, bd, 0, rec_type, 0);
+                TabSchoolActivity.start(mContext, cc, wt, bd, 0, rec_type, 0, 0);
                 break;
             case R.id.id_rl_wt:
                 UserBiz.getInstance().informationGathering(mContext, "HomeFragment", "1", "稳妥",""+rec_type);
-                SchoolTabActivity.start(mContext, cc, wt, bd, 1, rec_type, 0);
+                TabSchoolActivity.start(mContext, cc, wt, bd, 1, rec_type, 0, 0);
                 break;
             case R.id.id_rl_bd:
                 UserBiz.getInstance().informationGathering(mContext, "HomeFragment", "1", "保底",""+rec_type);
-                SchoolTabActivity.start(mContext, cc, wt, bd, 2, rec_type, 0);
+                TabSchoolActivity.start(mContext, cc, wt, bd, 2, rec_type, 0, 0);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvabex.treasy.activity.SchoolTabActivity;
+import com.alvabex.treasy.activity.TabSchoolActivity;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.xzx.zyghds.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -26,7 +26,7 @@ public class CommonPopupWindow extends PartShadowPopupView {
     private List<String> details = new ArrayList<>();
     private CommonAdapter<String> rvClassAdapter;
     private CommonAdapter<String> rvDetailAdapter;
-    private SchoolTabActivity context;
+    private TabSchoolActivity context;
     private int mCheckId = 0;
     private String mCareer = "";
     private String mMajor = "";
@@ -41,13 +41,13 @@ public class CommonPopupWindow extends PartShadowPopupView {
 
     public CommonPopupWindow(Context context, int type) {
         super(context);
-        this.context = (SchoolTabActivity) context;
+        this.context = (TabSchoolActivity) context;
         this.type = type;
     }
 
     public CommonPopupWindow(Context context, int type, List<String> list3) {
         super(context);
-        this.context = (SchoolTabActivity) context;
+        this.context = (TabSchoolActivity) context;
         this.type = type;
         tempList3.clear();
         tempList3.addAll(list3);
