@@ -30,6 +30,7 @@ import com.alvabex.treasy.biz.UserBiz
 import com.alvabex.treasy.dialog.VolunteerClearDialog
 import com.alvabex.treasy.dialog.VolunteerShowMessageDialog
 import com.alvabex.treasy.fragment.VolunteerFragment2
+import com.alvabex.treasy.fragment.VolunteerItemDecoration
 import com.alvabex.treasy.network.net.IResponseCallBack
 import com.alvabex.treasy.network.net.OkHttpException
 import com.alvabex.treasy.network.net.RetrofitRequest

@@ -1,9 +1,17 @@
 package com.alvabex.treasy.bean;
 
+import java.util.List;
+
 /**
  * 志愿表格详情
  */
 public class ExcelDetailBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
 
@@ -11,6 +19,12 @@ public class ExcelDetailBean {
         private String logo;
         private String current_price; //单位：分
         private String original_price; //单位：分
+        private String size;
+        private int over_count; //下载次数
+        private String desc;
+        private List<String> imgs; //预览图
+        private int is_buy; //1 已购买
+        private String url; //下载地址
 
         public String getTitle() {
             return title;
@@ -42,6 +56,30 @@ public class ExcelDetailBean {
 
         public void setOriginal_price(String original_price) {
             this.original_price = original_price;
+        }
+
+        public String getSize() {
+            return size;
+        }
+
+        public int getOver_count() {
+            return over_count;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public List<String> getImgs() {
+            return imgs;
+        }
+
+        public int getIs_buy() {
+            return is_buy;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 }

@@ -1,14 +1,21 @@
 package com.alvabex.treasy.bean;
 
+import java.util.List;
+
 /**
  * 专业详情
  */
 public class SpecialDetailBean {
 
     private MajorBean major;
+    private List<SchoolInfoBean> school; //开设院校（分页）
 
     public MajorBean getMajor() {
         return major;
+    }
+
+    public List<SchoolInfoBean> getSchool() {
+        return school;
     }
 
     public void setMajor(MajorBean major) {
