@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.alvabex.treasy.base.BaseActivity;
 import com.alvabex.treasy.bean.BaseBean;
 import com.alvabex.treasy.bean.BatchBean;
-import com.alvabex.treasy.biz.Constants;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.network.net.IResponseCallBack;
 import com.alvabex.treasy.network.net.OkHttpException;
@@ -57,7 +56,7 @@ public class BatchActivity extends BaseActivity {
     private CommonAdapter<BatchBean.DataBean> mBatchAdapter;
     private List<BatchBean.DataBean> mBatchList = new ArrayList<>();
     private List<String> mYearList = new ArrayList<>();
-    private String mYear = Constants.INSTANCE.getYear();
+    private String mYear = ""; //为空时取最新一年
     private String mProvince;
 
     public static void start(Context context) {
@@ -76,17 +75,11 @@ public class BatchActivity extends BaseActivity {
         if (TextUtils.isEmpty(mProvince)) {
             mProvince = "北京";
         }
-        //可选近三年
-        int year = Integer.parseInt(mYear);
-        for (int i = 0; i < 3; i++) {
-            mYearList.add(String.valueOf(year - i));
-        }
     }
 
     @Override
     protected void initViews() {
         setTitle("省控分数线");
-        tvBatchYear.setText(mYear);
         tvBatchProvince.setText(mProvince);
         rvBatchItem.setLayoutManager(new LinearLayoutManager(this));
         mBatchAdapter = new CommonAdapter<BatchBean.DataBean>(this, R.layout.item_batch_line, mBatchList) {
@@ -111,8 +104,22 @@ public class BatchActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseBean<BatchBean> data) {
                 mBatchList.clear();
-                if (data != null && data.getData() != null && data.getData().getData() != null) {
-                    mBatchList.addAll(data.getData().getData());
+                if (data != null && data.getData() != null) {
+                    BatchBean bean = data.getData();
+                    if (!TextUtils.isEmpty(bean.getYear())) {
+                        mYear = bean.getYear();
+                        tvBatchYear.setText(mYear);
+                        if (mYearList.isEmpty()) {
+                            //可选最新的三年
+                            int year = Integer.parseInt(mYear);
+                            for (int i = 0; i < 3; i++) {
+                                mYearList.add(String.valueOf(year - i));
+                            }
+                        }
+                    }
+                    if (bean.getList() != null) {
+                        mBatchList.addAll(bean.getList());
+                    }
                 }
                 mBatchAdapter.notifyDataSetChanged();
             }
@@ -127,6 +134,9 @@ public class BatchActivity extends BaseActivity {
     void OnClick(View view) {
         switch (view.getId()) {
             case R.id.ll_batch_sel_year:
+                if (mYearList.isEmpty()) {
+                    return;
+                }
                 SelectYearDialog yearDialog = new SelectYearDialog(this, mYear, mYearList);
                 yearDialog.setIOnSelectYearListener(year -> {
                     mYear = year;

@@ -5,9 +5,6 @@ import android.content.Intent
 import android.graphics.Paint
 import android.os.Handler
 import android.view.View
-import android.widget.ImageView
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.alvabex.gaokao.databinding.ActivityCollegeDetailBinding
@@ -29,9 +26,6 @@ import com.mb.pay.alipay.AliPayImpl
 import com.mb.pay.callback.IPayCallback
 import com.mb.pay.wxpay.WXPay
 import com.mb.pay.wxpay.WXPayImpl
-import com.xzx.zyghds.R
-import com.zhy.adapter.recyclerview.CommonAdapter
-import com.zhy.adapter.recyclerview.base.ViewHolder
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -41,9 +35,9 @@ class CollegeDetailActivity : BaseMVVMActivity<BaseViewModel, ActivityCollegeDet
 
     companion object {
         @JvmStatic
-        fun start(context: Context, id: Int) {
+        fun start(context: Context, id: String?) {
             val intent = Intent(context, CollegeDetailActivity::class.java)
-            intent.putExtra("id", id)
+            intent.putExtra("id", id?.toIntOrNull() ?: 0)
             context.startActivity(intent)
         }
     }
@@ -51,8 +45,7 @@ class CollegeDetailActivity : BaseMVVMActivity<BaseViewModel, ActivityCollegeDet
     var id = 0
     private var payType = 1 //1微信支付 2支付宝支付
     private var dataBean: ExcelDetailBean.DataBean? = null
-    private val previewList = mutableListOf<String>()
-    private lateinit var previewAdapter: CommonAdapter<String>
+    private var downUrl: String? = null
 
     override fun getViewBinding(): ActivityCollegeDetailBinding {
         return ActivityCollegeDetailBinding.inflate(layoutInflater)
@@ -60,13 +53,6 @@ class CollegeDetailActivity : BaseMVVMActivity<BaseViewModel, ActivityCollegeDet
 
     override fun initViews() {
         id = intent.getIntExtra("id", 0)
-        previewAdapter = object : CommonAdapter<String>(this, R.layout.item_college_preview, previewList) {
-            override fun convert(holder: ViewHolder, url: String, position: Int) {
-                GlideUtil.load(mContext, url, holder.getView<ImageView>(R.id.iv_preview))
-            }
-        }
-        binding.rvPreview.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvPreview.adapter = previewAdapter
         getDetailData(id)
     }
 
@@ -81,7 +67,7 @@ class CollegeDetailActivity : BaseMVVMActivity<BaseViewModel, ActivityCollegeDet
             Vip2Activity.start(this, "院校资料")
         }
         binding.tvDown.setOnClickListener {
-            val url = dataBean?.url
+            val url = downUrl
             if (url.isNullOrBlank()) {
                 ToastUtils.showShort("暂无下载地址")
             } else {
@@ -93,8 +79,10 @@ class CollegeDetailActivity : BaseMVVMActivity<BaseViewModel, ActivityCollegeDet
     fun getDetailData(id: Int) {
         RetrofitRequest.getExcelDetail(this, id, object : IResponseCallBack<BaseBean<ExcelDetailBean>> {
             override fun onSuccess(data: BaseBean<ExcelDetailBean>?) {
-                val bean = data?.data?.data ?: return
+                val detail = data?.data ?: return
+                val bean = detail.data ?: return
                 dataBean = bean
+                downUrl = detail.down_url
                 binding.tvTitle.text = bean.title
                 binding.tvSize.text = bean.size
                 binding.tvDownloadCount.text = "已下载${bean.over_count}次"
@@ -103,14 +91,9 @@ class CollegeDetailActivity : BaseMVVMActivity<BaseViewModel, ActivityCollegeDet
                 binding.tvPrice.text = "\u00A5" + (bean.original_price.toFloat() / 100).toString()
                 binding.tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                 GlideUtil.load(this@CollegeDetailActivity, bean.logo, binding.imgIcon)
-                previewList.clear()
-                bean.imgs?.let { previewList.addAll(it) }
-                previewAdapter.notifyDataSetChanged()
-                if (previewList.isNotEmpty()) {
-                    GlideUtil.load(this@CollegeDetailActivity, previewList[0], binding.imgPreview)
-                }
+                GlideUtil.load(this@CollegeDetailActivity, bean.logo, binding.imgPreview)
                 //已购买可下载
-                if (bean.is_buy == 1) {
+                if (detail.is_buy == 1) {
                     binding.tvDown.visibility = View.VISIBLE
                     binding.llBuy.visibility = View.GONE
                     binding.llVip.visibility = View.GONE

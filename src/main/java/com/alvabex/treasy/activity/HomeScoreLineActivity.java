@@ -2,6 +2,7 @@ package com.alvabex.treasy.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.alvabex.treasy.base.BaseActivity;
 import com.alvabex.treasy.bean.BaseBean;
 import com.alvabex.treasy.bean.HomeScoreLineBean;
-import com.alvabex.treasy.bean.SchoolLineLimitBean;
+import com.alvabex.treasy.biz.Constants;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.network.net.IResponseCallBack;
 import com.alvabex.treasy.network.net.OkHttpException;
@@ -20,26 +21,28 @@ import com.alvabex.treasy.weight.SelectHomeScoreLineTypeDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xzx.zyghds.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * 院校分数线（首页）：按批次、科类筛选
+ * 院校分数线（首页）：考生所在省份各院校的最低分，按办学性质、院校所在地筛选
  */
 public class HomeScoreLineActivity extends BaseActivity {
 
-    private TextView mTvPc;
-    private TextView mTvCate;
+    private final List<String> mNatureList = Arrays.asList("全部", "公办", "民办");
+
+    private TextView mTvNature;
+    private TextView mTvPlace;
     private SmartRefreshLayout mRefreshLayout;
-    private CommonAdapter<SchoolLineLimitBean.DataBean> mScoreLineAdapter;
-    private List<SchoolLineLimitBean.DataBean> mScoreLineList = new ArrayList<>();
-    private List<String> mPcList = new ArrayList<>();
-    private List<String> mCateList = new ArrayList<>();
+    private CommonAdapter<HomeScoreLineBean.DataBean> mScoreLineAdapter;
+    private List<HomeScoreLineBean.DataBean> mScoreLineList = new ArrayList<>();
     private String mProvince;
-    private String mPcName = "";
-    private String mCateName = "";
+    private String mNature = "全部";
+    private String mPlace = "全国";
     private int mPage = 1;
 
     public static void start(Context context) {
@@ -60,21 +63,20 @@ public class HomeScoreLineActivity extends BaseActivity {
     @Override
     protected void initViews() {
         setTitle("院校分数线");
-        mTvPc = findViewById(R.id.tv_pc);
-        mTvCate = findViewById(R.id.tv_cate);
+        mTvNature = findViewById(R.id.tv_nature);
+        mTvPlace = findViewById(R.id.tv_place);
+        mTvNature.setText(mNature);
+        mTvPlace.setText(mPlace);
         mRefreshLayout = findViewById(R.id.srl_score_line);
         RecyclerView rvScoreLine = findViewById(R.id.rv_score_line);
         rvScoreLine.setLayoutManager(new LinearLayoutManager(this));
-        mScoreLineAdapter = new CommonAdapter<SchoolLineLimitBean.DataBean>(this, R.layout.rv_item_school_scores_v1, mScoreLineList) {
+        mScoreLineAdapter = new CommonAdapter<HomeScoreLineBean.DataBean>(this, R.layout.item_home_score_line, mScoreLineList) {
             @Override
-            protected void convert(ViewHolder holder, SchoolLineLimitBean.DataBean bean, int position) {
-                holder.setText(R.id.year, bean.getYear())
-                        .setText(R.id.school_name, bean.getSchool_name())
-                        .setText(R.id.local_batch_name, bean.getLocal_batch_name())
-                        .setText(R.id.kemu, bean.getKemu())
-                        .setText(R.id.min, "" + bean.getMin())
-                        .setText(R.id.min_section, "" + bean.getMin_section())
-                        .setText(R.id.tv_plan_num, "" + bean.getNum());
+            protected void convert(ViewHolder holder, HomeScoreLineBean.DataBean bean, int position) {
+                holder.setText(R.id.tv_name, bean.getName())
+                        .setText(R.id.tv_info, bean.getProvince() + " · " + bean.getNature_name() + " · " + bean.getYear() + " · " + bean.getKemu())
+                        .setText(R.id.tv_min, "" + bean.getMin())
+                        .setText(R.id.tv_min_section, "" + bean.getMin_section());
             }
         };
         rvScoreLine.setAdapter(mScoreLineAdapter);
@@ -82,8 +84,19 @@ public class HomeScoreLineActivity extends BaseActivity {
 
     @Override
     protected void initEvents() {
-        findViewById(R.id.ll_pc).setOnClickListener(v -> showSelectDialog(mPcList, mPcName, true));
-        findViewById(R.id.ll_cate).setOnClickListener(v -> showSelectDialog(mCateList, mCateName, false));
+        findViewById(R.id.ll_nature).setOnClickListener(v -> showSelectDialog(mNatureList, mNature, true));
+        findViewById(R.id.ll_place).setOnClickListener(v -> showSelectDialog(Constants.INSTANCE.getCityList(), mPlace, false));
+        mScoreLineAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                SchoolDetailActivityV1.start(HomeScoreLineActivity.this, mScoreLineList.get(position).getSid(), 0);
+            }
+
+            @Override
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mPage = 1;
             getScoreLine();
@@ -92,18 +105,15 @@ public class HomeScoreLineActivity extends BaseActivity {
         getScoreLine();
     }
 
-    private void showSelectDialog(List<String> list, String selectItem, boolean isPc) {
-        if (list.isEmpty()) {
-            return;
-        }
+    private void showSelectDialog(List<String> list, String selectItem, boolean isNature) {
         SelectHomeScoreLineTypeDialog dialog = new SelectHomeScoreLineTypeDialog(this, list, selectItem);
         dialog.setIOnSelectTypeListener(item -> {
-            if (isPc) {
-                mPcName = item;
-                mTvPc.setText(item);
+            if (isNature) {
+                mNature = item;
+                mTvNature.setText(item);
             } else {
-                mCateName = item;
-                mTvCate.setText(item);
+                mPlace = item;
+                mTvPlace.setText(item);
             }
             dialog.dismiss();
             mPage = 1;
@@ -113,24 +123,16 @@ public class HomeScoreLineActivity extends BaseActivity {
     }
 
     private void getScoreLine() {
-        RetrofitRequest.getHomeScoreLine(this, mProvince, mPcName, mCateName, mPage, new IResponseCallBack<BaseBean<HomeScoreLineBean>>() {
+        RetrofitRequest.getHomeScoreLine(this, mProvince, mNature, mPlace, mPage, new IResponseCallBack<BaseBean<HomeScoreLineBean>>() {
             @Override
             public void onSuccess(BaseBean<HomeScoreLineBean> data) {
                 if (mPage == 1) {
                     mScoreLineList.clear();
                 }
-                if (data != null && data.getData() != null) {
-                    HomeScoreLineBean bean = data.getData();
-                    if (bean.getPc_list() != null && mPcList.isEmpty()) {
-                        mPcList.addAll(bean.getPc_list());
-                    }
-                    if (bean.getCate_list() != null && mCateList.isEmpty()) {
-                        mCateList.addAll(bean.getCate_list());
-                    }
-                    if (bean.getData() != null && !bean.getData().isEmpty()) {
-                        mScoreLineList.addAll(bean.getData());
-                        mPage++;
-                    }
+                if (data != null && data.getData() != null && data.getData().getData() != null
+                        && !data.getData().getData().isEmpty()) {
+                    mScoreLineList.addAll(data.getData().getData());
+                    mPage++;
                 }
                 mScoreLineAdapter.notifyDataSetChanged();
                 finishRefresh();

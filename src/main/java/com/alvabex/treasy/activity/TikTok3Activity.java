@@ -99,12 +99,17 @@ public class TikTok3Activity extends BaseActivity {
         mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                mViewPager.post(() -> startPlay(position));
                 if (position == mVideoList.size() - 1) {
                     loadMore();
                 }
+                if (position == mCurPos) {
+                    return;
+                }
+                mViewPager.post(() -> startPlay(position));
             }
         });
+        //首次进入播放点击的那一条
+        mViewPager.post(() -> startPlay(mCurPos));
     }
 
     private void startPlay(int position) {

@@ -7,10 +7,15 @@ import java.util.List;
  */
 public class BatchBean {
 
-    private List<DataBean> data;
+    private String year;
+    private List<DataBean> list;
 
-    public List<DataBean> getData() {
-        return data;
+    public String getYear() {
+        return year;
+    }
+
+    public List<DataBean> getList() {
+        return list;
     }
 
     /**

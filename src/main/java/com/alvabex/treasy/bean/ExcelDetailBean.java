@@ -1,16 +1,24 @@
 package com.alvabex.treasy.bean;
 
-import java.util.List;
-
 /**
  * 志愿表格详情
  */
 public class ExcelDetailBean {
 
     private DataBean data;
+    private int is_buy; //1 已购买
+    private String down_url; //购买后的下载地址
 
     public DataBean getData() {
         return data;
+    }
+
+    public int getIs_buy() {
+        return is_buy;
+    }
+
+    public String getDown_url() {
+        return down_url;
     }
 
     public static class DataBean {
@@ -20,11 +28,8 @@ public class ExcelDetailBean {
         private String current_price; //单位：分
         private String original_price; //单位：分
         private String size;
-        private int over_count; //下载次数
+        private String over_count; //下载次数
         private String desc;
-        private List<String> imgs; //预览图
-        private int is_buy; //1 已购买
-        private String url; //下载地址
 
         public String getTitle() {
             return title;
@@ -62,24 +67,12 @@ public class ExcelDetailBean {
             return size;
         }
 
-        public int getOver_count() {
+        public String getOver_count() {
             return over_count;
         }
 
         public String getDesc() {
             return desc;
-        }
-
-        public List<String> getImgs() {
-            return imgs;
-        }
-
-        public int getIs_buy() {
-            return is_buy;
-        }
-
-        public String getUrl() {
-            return url;
         }
     }
 }

@@ -7,19 +7,56 @@ import java.util.List;
  */
 public class HomeScoreLineBean {
 
-    private List<String> pc_list; //可选批次
-    private List<String> cate_list; //可选科类
-    private List<SchoolLineLimitBean.DataBean> data;
+    private List<DataBean> data;
 
-    public List<String> getPc_list() {
-        return pc_list;
-    }
-
-    public List<String> getCate_list() {
-        return cate_list;
-    }
-
-    public List<SchoolLineLimitBean.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    /**
+     * 一所院校的最低分
+     */
+    public static class DataBean {
+
+        private int sid;
+        private String name;
+        private String province;
+        private String nature_name;
+        private String year;
+        private String kemu;
+        private int min;
+        private int min_section;
+
+        public int getSid() {
+            return sid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getNature_name() {
+            return nature_name;
+        }
+
+        public String getYear() {
+            return year;
+        }
+
+        public String getKemu() {
+            return kemu;
+        }
+
+        public int getMin() {
+            return min;
+        }
+
+        public int getMin_section() {
+            return min_section;
+        }
     }
 }

@@ -16,6 +16,7 @@ public class ProfessionDetailBean {
     private String qualifications;
     private List<MajorBean> major;
     private List<MajorBean> majorList;
+    private List<SchoolInfoBean> schools; //人才高校（分页）
 
     public String getName() {
         return name;
@@ -87,6 +88,10 @@ public class ProfessionDetailBean {
 
     public void setMajorList(List<MajorBean> majorList) {
         this.majorList = majorList;
+    }
+
+    public List<SchoolInfoBean> getSchools() {
+        return schools;
     }
 
     public static class MajorBean {

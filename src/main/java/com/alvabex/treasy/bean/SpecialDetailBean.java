@@ -8,14 +8,14 @@ import java.util.List;
 public class SpecialDetailBean {
 
     private MajorBean major;
-    private List<SchoolInfoBean> school; //开设院校（分页）
+    private List<SchoolInfoBean> schools; //开设院校（分页）
 
     public MajorBean getMajor() {
         return major;
     }
 
-    public List<SchoolInfoBean> getSchool() {
-        return school;
+    public List<SchoolInfoBean> getSchools() {
+        return schools;
     }
 
     public void setMajor(MajorBean major) {

@@ -148,7 +148,7 @@ public class TalentUniversitiesFragment extends BaseFragment implements OnLoadMo
             RetrofitRequest.getSpecialDetail(mContext, mProfessionId, "", "", "", "", mPage, new IResponseCallBack<BaseBean<SpecialDetailBean>>() {
                 @Override
                 public void onSuccess(BaseBean<SpecialDetailBean> data) {
-                    addSchools(data != null && data.getData() != null ? data.getData().getSchool() : null);
+                    addSchools(data != null && data.getData() != null ? data.getData().getSchools() : null);
                 }
 
                 @Override
@@ -163,7 +163,7 @@ public class TalentUniversitiesFragment extends BaseFragment implements OnLoadMo
             RetrofitRequest.getProfessionDetail(mContext, mProfessionId, "", "", "", "", mPage, new IResponseCallBack<BaseBean<ProfessionDetailBean>>() {
                 @Override
                 public void onSuccess(BaseBean<ProfessionDetailBean> data) {
-                    addSchools(data != null && data.getData() != null ? data.getData().getSchool() : null);
+                    addSchools(data != null && data.getData() != null ? data.getData().getSchools() : null);
                 }
 
                 @Override
