@@ -708,7 +708,7 @@ class SchoolDetailActivityV1 :
         MMKV.defaultMMKV().encode("spf_edit_count", 10)
         EventBus.getDefault().post(EventPostBean(13))
         payDialog.dismiss()
-        RetrofitRequest.appStatistics(mContext, "7", OnPaySuccessCallback())
+        RetrofitRequest.appStatistics(mContext, "7", PaySuccessCallBack())
         mSchoolInfo?.let { initViewPage(it) }
     }
 

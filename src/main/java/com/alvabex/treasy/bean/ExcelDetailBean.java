@@ -5,12 +5,31 @@ package com.alvabex.treasy.bean;
  */
 public class ExcelDetailBean {
 
+    private DataBean data;
+    private int is_buy; //1 已购买
+    private String down_url; //购买后的下载地址
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public int getIs_buy() {
+        return is_buy;
+    }
+
+    public String getDown_url() {
+        return down_url;
+    }
+
     public static class DataBean {
 
         private String title;
         private String logo;
         private String current_price; //单位：分
         private String original_price; //单位：分
+        private String size;
+        private String over_count; //下载次数
+        private String desc;
 
         public String getTitle() {
             return title;
@@ -42,6 +61,18 @@ public class ExcelDetailBean {
 
         public void setOriginal_price(String original_price) {
             this.original_price = original_price;
+        }
+
+        public String getSize() {
+            return size;
+        }
+
+        public String getOver_count() {
+            return over_count;
+        }
+
+        public String getDesc() {
+            return desc;
         }
     }
 }

@@ -1,14 +1,21 @@
 package com.alvabex.treasy.bean;
 
+import java.util.List;
+
 /**
  * 专业详情
  */
 public class SpecialDetailBean {
 
     private MajorBean major;
+    private List<SchoolInfoBean> schools; //开设院校（分页）
 
     public MajorBean getMajor() {
         return major;
+    }
+
+    public List<SchoolInfoBean> getSchools() {
+        return schools;
     }
 
     public void setMajor(MajorBean major) {
