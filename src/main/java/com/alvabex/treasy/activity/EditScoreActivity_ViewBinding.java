@@ -55,7 +55,7 @@ public class EditScoreActivity_ViewBinding implements Unbinder {
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.id_tv_title, "field 'mTvTitle'", TextView.class);
     target.mLlUpdateCount = Utils.findRequiredViewAsType(source, R.id.id_ll_update_count, "field 'mLlUpdateCount'", LinearLayoutCompat.class);
     target.mTvUpdateCount = Utils.findRequiredViewAsType(source, R.id.id_tv_update_count, "field 'mTvUpdateCount'", TextView.class);
-    target.getmTvUpdateCountTip = Utils.findRequiredViewAsType(source, R.id.id_tv_update_count_tip, "field 'getmTvUpdateCountTip'", TextView.class);
+    target.mTvUpdateCountTip = Utils.findRequiredViewAsType(source, R.id.id_tv_update_count_tip, "field 'getmTvUpdateCountTip'", TextView.class);
     view = Utils.findRequiredView(source, R.id.id_rl_select_province, "method 'OnClick'");
     rlSelectProvinceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -108,7 +108,7 @@ public class EditScoreActivity_ViewBinding implements Unbinder {
     target.mTvTitle = null;
     target.mLlUpdateCount = null;
     target.mTvUpdateCount = null;
-    target.getmTvUpdateCountTip = null;
+    target.mTvUpdateCountTip = null;
 
     mLlNewExamView.setOnClickListener(null);
     mLlNewExamView = null;

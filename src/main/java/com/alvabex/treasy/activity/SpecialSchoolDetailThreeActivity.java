@@ -261,10 +261,10 @@ public class SpecialSchoolDetailThreeActivity extends BaseActivity {
 
 //     绘制头布局
     View topView = context.getLayoutInflater().inflate(R.layout.share_special_school_top, null);
-    TextView id_tv_name = topView.findViewById(R.id.id_tv_name);
+    TextView id_tv_top_name = topView.findViewById(R.id.id_tv_name);
     TextView id_tv_desc = topView.findViewById(R.id.id_tv_desc);
 
-    id_tv_name.setText(mName);
+    id_tv_top_name.setText(mName);
     id_tv_desc.setText(mDesc);
 
     int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(itemWidth, View.MeasureSpec.EXACTLY);

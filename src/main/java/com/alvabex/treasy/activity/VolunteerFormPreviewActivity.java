@@ -72,13 +72,13 @@ public class VolunteerFormPreviewActivity extends BaseActivity {
 
     private CommonAdapter mAdapter;
     private UserInfoBean mUserInfoBean;
-    private ProgressDialog mDialog;
+    ProgressDialog mDialog;
 
 
     private List<VolunteerFormItemBean.DataBean> mVolunteerFormItemBeanList = new ArrayList<>();
 
     private List<List<VolunteerFormItemBean.DataBean>> mSplitList = new ArrayList<>();
-    private int mSaveCount = 0;
+    int mSaveCount = 0;
     List<Bitmap> mBitmaps = new ArrayList<>();
     List<List<VolunteerFormItemBean.DataBean>> mAFourSplitList = new ArrayList<>();
     private boolean mIsSaving = false;

@@ -13,12 +13,12 @@ class VolunteerFormPreviewActivityClosure7x1 implements ShareImageUtils.OnCreate
 
     @Override
     public void success() {
-        LogUtils.e(new Object[]{this.activity.mBitmaps.size() + "---success---" + VolunteerFormPreviewActivity.access$300(this.activity)});
-        VolunteerFormPreviewActivity.access$302(this.activity, VolunteerFormPreviewActivity.access$300(this.activity) + 1);
-        if (VolunteerFormPreviewActivity.access$300(this.activity) == this.activity.mBitmaps.size()) {
-            VolunteerFormPreviewActivity.access$302(this.activity, 0);
-            if (VolunteerFormPreviewActivity.access$100(this.activity) != null) {
-                VolunteerFormPreviewActivity.access$100(this.activity).dismiss();
+        LogUtils.e(new Object[]{this.activity.mBitmaps.size() + "---success---" + this.activity.mSaveCount});
+        this.activity.mSaveCount = this.activity.mSaveCount + 1;
+        if (this.activity.mSaveCount == this.activity.mBitmaps.size()) {
+            this.activity.mSaveCount = 0;
+            if (this.activity.mDialog != null) {
+                this.activity.mDialog.dismiss();
             }
             ToastUtils.showShort("保存至手机相册");
             for (int i = 0; i < this.activity.mBitmaps.size(); i++) {

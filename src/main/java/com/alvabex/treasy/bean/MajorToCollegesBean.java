@@ -59,7 +59,7 @@ public class MajorToCollegesBean {
 
     public static class RecommendBean {
 
-        private String sid;
+        private int sid;
         private String name;
         private String logo;
         private String province;
@@ -70,11 +70,11 @@ public class MajorToCollegesBean {
         private String level_name;
         private String year;
 
-        public String getSid() {
+        public int getSid() {
             return sid;
         }
 
-        public void setSid(String sid) {
+        public void setSid(int sid) {
             this.sid = sid;
         }
 

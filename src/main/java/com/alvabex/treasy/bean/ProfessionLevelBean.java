@@ -7,7 +7,16 @@ import java.util.List;
  */
 public class ProfessionLevelBean {
 
+    private String name;
     private List<DataBean> data;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 
     public List<DataBean> getData() {
         return data;

@@ -46,7 +46,7 @@ public class SearchResultAllBean {
 
     public static class SchoolsBean {
 
-        private String sid;
+        private int sid;
         private String name;
         private String logo;
         private String province;
@@ -56,11 +56,11 @@ public class SearchResultAllBean {
         private String nature_name;
         private String type_name;
 
-        public String getSid() {
+        public int getSid() {
             return sid;
         }
 
-        public void setSid(String sid) {
+        public void setSid(int sid) {
             this.sid = sid;
         }
 
@@ -202,14 +202,14 @@ public class SearchResultAllBean {
 
     public static class CyclopediaBean {
 
-        private String id;
+        private int id;
         private String content;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 

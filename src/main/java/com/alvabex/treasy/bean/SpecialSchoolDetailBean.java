@@ -37,7 +37,7 @@ public class SpecialSchoolDetailBean {
 
     public static class ArrBean {
 
-        private String sid;
+        private int sid;
         private String name;
         private String logo;
         private String city;
@@ -50,11 +50,11 @@ public class SpecialSchoolDetailBean {
         private String dangci;
         private String zhuanye;
 
-        public String getSid() {
+        public int getSid() {
             return sid;
         }
 
-        public void setSid(String sid) {
+        public void setSid(int sid) {
             this.sid = sid;
         }
 

@@ -140,7 +140,7 @@ public class BlankTestFragment extends BaseFragment {
                         selectVolunteerIndexDialog.show();
                         selectVolunteerIndexDialog.setOnSelectIndexListener(new SelectVolunteerIndexDialog.OnSelectIndexListener() {
                             @Override
-                            public void select(int index) {
+                            public void onSelectIndex(int index) {
                                 if (position != index) {
                                     sortVolunteerForm(position, index);
                                 }
