@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
 import com.alvabex.gaokao.BuildConfig;
+import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.network.service.IApiService;
 
 import java.io.File;
@@ -20,7 +21,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
@@ -64,6 +67,21 @@ public class RetrofitClient {
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .writeTimeout(20, TimeUnit.SECONDS)
+                    .addInterceptor(chain -> {
+                        Request request = chain.request();
+                        Request.Builder builder = request.newBuilder();
+                        //接口地址被替换时，写死域名的接口也发往它
+                        HttpUrl base = HttpUrl.get(baseUrl);
+                        if (System.getProperty(BASE_URL_PROPERTY) != null && !request.url().host().equals(base.host())) {
+                            builder.url(request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build());
+                        }
+                        //登录后的 token 随请求带上，服务端据此识别用户
+                        String token = UserBiz.getInstance().getToken();
+                        if (!TextUtils.isEmpty(token)) {
+                            builder.header("token", token);
+                        }
+                        return chain.proceed(builder.build());
+                    })
                     .addInterceptor(new LogInterceptor())
                     .build();
             Retrofit retrofit = new Retrofit.Builder()
