@@ -1,0 +1,105 @@
+package com.alvabex.treasy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvabex.treasy.activity.EditScoreActivityV2;
+import com.alvabex.treasy.activity.MainActivity;
+import com.alvabex.treasy.activity.SplashActivity;
+import com.alvabex.treasy.activity.UserGuideActivity;
+import com.alvabex.treasy.bean.UserInfoBean;
+import com.alvabex.treasy.biz.UserBiz;
+import com.tencent.mmkv.MMKV;
+import com.xzx.zyghds.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** 新用户第一次打开：同意隐私政策、设备号登录、引导页、填写省份分数选科，进入首页的四个标签 */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startServer();
+    }
+
+    @Test
+    public void newUserAgreesEntersScoreAndReachesTheMainTabs() {
+        SplashActivity splash = AppRun.open(SplashActivity.class);
+        Dialog agree = AppRun.dialog();
+        assertTrue(AppRun.texts(agree.getWindow().getDecorView()).toString().contains("《隐私政策》"));
+        AppRun.click(agree.findViewById(R.id.id_sl_confirm));
+        assertTrue(MMKV.defaultMMKV().decodeBool("spf_privacy", false));
+
+        AppRun.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(UserBiz.getInstance().getUserInfoFromMMKV().getId() > 0);
+        Activity guide = AppRun.next(splash);
+        assertEquals(UserGuideActivity.class, guide.getClass());
+        AppRun.click(guide.findViewById(R.id.ivTop));
+
+        Activity edit = AppRun.next(guide);
+        assertEquals(EditScoreActivityV2.class, edit.getClass());
+        AppRun.settle();
+        // 选省份：江苏（3+1+2）
+        AppRun.click(edit.findViewById(R.id.id_rl_select_province));
+        Dialog provinces = AppRun.dialog();
+        RecyclerView rv = provinces.findViewById(R.id.id_rv_province);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        clickText(rv, "江苏");
+        AppRun.click(provinces.findViewById(R.id.id_tv_confirm));
+        assertEquals("江苏", ((TextView) edit.findViewById(R.id.tvProvince)).getText().toString());
+
+        ((EditText) edit.findViewById(R.id.id_et_grade)).setText("612");
+        AppRun.click(edit.findViewById(R.id.tvPhysics));
+        TagFlowLayout subjects = edit.findViewById(R.id.id_flowlayout_42);
+        // 默认选中化学、生物：改为生物、地理
+        subjects.getChildAt(2).performClick(); // 化学
+        subjects.getChildAt(1).performClick(); // 地理
+        assertEquals("[0, 1]", subjects.getSelectedList().toString());
+        AppRun.click(edit.findViewById(R.id.id_sl_confirm));
+        AppRun.waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+
+        UserInfoBean user = UserBiz.getInstance().getUserInfoFromMMKV();
+        assertEquals("江苏", user.getProvince());
+        assertEquals(612, user.getScore());
+        assertEquals("物理,生物,地理", user.getXuanke());
+
+        Activity main = AppRun.next(edit);
+        assertEquals(MainActivity.class, main.getClass());
+        List<String> texts = AppRun.texts(main.findViewById(R.id.stabLayout_main));
+        assertTrue(texts.toString(), texts.containsAll(List.of("首页", "志愿表", "专家", "我的")));
+    }
+
+    private static void clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) {
+                    AppRun.click(p);
+                    return;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                clickText(((ViewGroup) v).getChildAt(i), text);
+            }
+        }
+    }
+}
