@@ -1,0 +1,289 @@
+package com.alvabex.treasy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvabex.treasy.activity.CollegeDataListActivity;
+import com.alvabex.treasy.activity.CollegeDetailActivity;
+import com.alvabex.treasy.activity.ExoOrderListActivity;
+import com.alvabex.treasy.activity.LoginActivityV2;
+import com.alvabex.treasy.activity.MainActivity;
+import com.alvabex.treasy.activity.MasterPayNewActivity;
+import com.alvabex.treasy.activity.NormalWebZJActivity;
+import com.alvabex.treasy.activity.SplashActivity;
+import com.alvabex.treasy.activity.Vip2Activity;
+import com.alvabex.treasy.activity.WechatGroupAddActivity;
+import com.alvabex.treasy.activity.WechatGroupIntroduceActivity;
+import com.alvabex.treasy.bean.BaseBean;
+import com.alvabex.treasy.bean.UserInfoBean;
+import com.alvabex.treasy.biz.UserBiz;
+import com.alvabex.treasy.dialog.ExcelBuyPop;
+import com.alvabex.treasy.network.net.IResponseCallBack;
+import com.alvabex.treasy.network.net.OkHttpException;
+import com.alvabex.treasy.network.net.RetrofitRequest;
+import com.alvabex.treasy.util.GkAppUtils;
+import com.alvabex.treasy.weight.PayFailureDialog;
+import com.alvabex.stub.server.ApiServer;
+import com.blankj.utilcode.util.GsonUtils;
+import com.mb.pay.PayHelper;
+import com.tencent.mmkv.MMKV;
+import com.xzx.zyghds.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** 付费的事：会员、院校资料、专家咨询与订单、付费微信群。支付替身不会完成支付，只有测试自己让它成功 */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest {
+
+    @Before
+    public void setUp() {
+        AppRun.freshInstall();
+        AppRun.startServer();
+    }
+
+    /** 结束后也清掉，不影响之后的测试 */
+    @After
+    public void tearDown() {
+        AppRun.freshInstall();
+    }
+
+    /** 首页自动弹出的会员页：配置要求先登录；登录后支付宝未付，仍不是会员；测试让微信支付成功才开通 */
+    @Test
+    public void vipOfferAsksLoginThenStaysUnpaidUntilPaid() {
+        MainActivity main = newUserAtMain();
+        AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("二次会员页", shadowOf(main).peekNextStartedActivity().getStringExtra("fromContent"));
+        Vip2Activity vip = (Vip2Activity) AppRun.next(main);
+        TextView price = vip.findViewById(R.id.tv_price_vip_bottom);
+        AppRun.waitFor(() -> "198".contentEquals(price.getText())
+                && vip.findViewById(R.id.vip_line1).getVisibility() == View.GONE);
+        assertEquals("原价:398", ((TextView) vip.findViewById(R.id.tv_old_price)).getText().toString());
+
+        // vip_log_pay=2：未登录先去登录，不下单
+        AppRun.click(vip.findViewById(R.id.linear_bottom));
+        Activity login = AppRun.next(vip);
+        assertEquals(LoginActivityV2.class, login.getClass());
+        smsLogin(login, "13800138000");
+
+        AppRun.click(vip.findViewById(R.id.linear_alipay));
+        assertTrue(vip.findViewById(R.id.iv_al_pay).isSelected());
+        AppRun.click(vip.findViewById(R.id.linear_bottom));
+        waitForDialog(PayFailureDialog.class);
+        assertFalse(UserBiz.getInstance().getUserVipState());
+        assertEquals(3, MMKV.defaultMMKV().decodeInt("spf_edit_count", -1));
+        assertFalse(vip.isFinishing());
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_cancel));
+
+        PayHelper.succeedNextPayForTest();
+        AppRun.click(vip.findViewById(R.id.linear_wx));
+        AppRun.click(vip.findViewById(R.id.linear_bottom));
+        AppRun.waitFor(vip::isFinishing);
+        assertTrue(UserBiz.getInstance().getUserVipState());
+        assertEquals(10, MMKV.defaultMMKV().decodeInt("spf_edit_count", -1));
+        assertTrue(MMKV.defaultMMKV().decodeString("spf_key_order_no").startsWith("VIP"));
+    }
+
+    /** 首页“志愿宝典” → 资料列表 → 详情：价格按分显示；支付宝未付，仍是购买按钮；开通VIP去会员页 */
+    @Test
+    public void collegeDataPackStaysUnboughtWhenPayFails() {
+        MainActivity main = newUserAtMain();
+        AppRun.click(main.findViewById(R.id.treasureBook));
+        Activity list = nextOf(main, CollegeDataListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_data);
+        AppRun.waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        layout(rv);
+        assertTrue(AppRun.texts(rv).contains("新高考选科要求对照表"));
+        AppRun.click(rv.getChildAt(0));
+
+        Activity detail = AppRun.next(list);
+        assertEquals(CollegeDetailActivity.class, detail.getClass());
+        TextView title = detail.findViewById(R.id.tv_title);
+        AppRun.waitFor(() -> title.getText().length() > 0);
+        assertEquals("2024年全国高校在各省录取分数汇总", title.getText().toString());
+        assertEquals("¥19.9", ((TextView) detail.findViewById(R.id.tv_money)).getText().toString());
+
+        AppRun.click(detail.findViewById(R.id.ll_buy));
+        View buy = detail.findViewById(R.id.tv_buy);
+        View pop = buy;
+        while (!(pop instanceof ExcelBuyPop)) {
+            pop = (View) pop.getParent();
+        }
+        assertTrue(AppRun.texts(pop).toString(), AppRun.texts(pop).containsAll(java.util.List.of("19.9", "¥39.9")));
+        drainStarted(detail);
+        AppRun.click(detail.findViewById(R.id.rl_alipay));
+        AppRun.click(buy);
+        AppRun.settle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_buy).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_down).getVisibility());
+        assertNull(shadowOf(detail).peekNextStartedActivity());
+
+        AppRun.click(detail.findViewById(R.id.ll_vip));
+        assertEquals("院校资料", shadowOf(detail).getNextStartedActivity().getStringExtra("fromContent"));
+    }
+
+    /** 专家标签 → 顾问 → 微信未付，不进信息录入，我的订单为空（微信群入口默认隐藏）；测试让支付成功才进订单的信息录入页 */
+    @Test
+    public void expertConsultationUnpaidLeavesNoOrder() {
+        MainActivity main = newUserAtMain();
+        clickText(main.findViewById(R.id.stabLayout_main), "专家");
+        RecyclerView rv = main.findViewById(R.id.rv_master);
+        AppRun.waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        layout(rv);
+        assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).contains("1999元  立即预约"));
+        AppRun.click(rv.getChildAt(0));
+
+        Activity pay = nextOf(main, MasterPayNewActivity.class);
+        assertEquals("资深志愿规划师·王老师", ((TextView) pay.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1999", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue(((TextView) pay.findViewById(R.id.tv_score)).getText().toString().startsWith("江苏"));
+        drainStarted(pay);
+        AppRun.click(pay.findViewById(R.id.rl_wechat));
+        AppRun.click(pay.findViewById(R.id.tv_pay));
+        AppRun.settle();
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+
+        clickText(main.findViewById(R.id.stabLayout_main), "我的");
+        assertEquals(View.GONE, main.findViewById(R.id.rl_me_wechat_group).getVisibility());
+        AppRun.click(main.findViewById(R.id.id_rl_my_order));
+        Activity orders = nextOf(main, ExoOrderListActivity.class);
+        AppRun.settle();
+        assertEquals(0, ((RecyclerView) orders.findViewById(R.id.id_rv)).getAdapter().getItemCount());
+
+        PayHelper.succeedNextPayForTest();
+        AppRun.click(pay.findViewById(R.id.tv_pay));
+        AppRun.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent web = shadowOf(pay).getNextStartedActivity();
+        assertEquals(NormalWebZJActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.toUri(0), web.toUri(0).contains("order_no%3DEXPERT") || web.toUri(0).contains("order_no=EXPERT"));
+    }
+
+    /** 我的 → 微信群：打开后支付宝未付，不给群二维码；测试让支付成功才到入群页 */
+    @Test
+    public void wechatGroupUnpaidGivesNoQrCode() {
+        // 入口只在 spf_is_show_wechat 为真时显示，应用里没有写它的地方：这里如启动配置那样写入
+        MMKV.defaultMMKV().encode("spf_is_show_wechat", true);
+        MainActivity main = newUserAtMain();
+        clickText(main.findViewById(R.id.stabLayout_main), "我的");
+        View entry = main.findViewById(R.id.rl_me_wechat_group);
+        assertEquals(View.VISIBLE, entry.getVisibility());
+
+        AppRun.click(entry);
+        Activity intro = nextOf(main, WechatGroupIntroduceActivity.class);
+        TextView price = intro.findViewById(R.id.price_tv);
+        AppRun.waitFor(() -> "只需29.9元".contentEquals(price.getText()));
+        drainStarted(intro);
+        AppRun.click(intro.findViewById(R.id.linear_alipay));
+        AppRun.click(intro.findViewById(R.id.rl_add_group));
+        waitForDialog(PayFailureDialog.class);
+        assertNull(shadowOf(intro).peekNextStartedActivity());
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_cancel));
+
+        PayHelper.succeedNextPayForTest();
+        AppRun.click(intro.findViewById(R.id.rl_add_group));
+        AppRun.waitFor(() -> shadowOf(intro).peekNextStartedActivity() != null);
+        Intent add = shadowOf(intro).getNextStartedActivity();
+        assertEquals(WechatGroupAddActivity.class.getName(), add.getComponent().getClassName());
+        assertTrue(add.getStringExtra("qr_code_url").endsWith("group/qrcode.png"));
+        assertTrue(intro.isFinishing());
+    }
+
+    /** 新用户：同意隐私、设备号登录，再如 EditScoreActivityV2 一样录入成绩并保存服务端的应答，然后进首页 */
+    private static MainActivity newUserAtMain() {
+        SplashActivity splash = AppRun.open(SplashActivity.class);
+        AppRun.click(AppRun.dialog().findViewById(R.id.id_sl_confirm));
+        AppRun.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity guide = AppRun.next(splash);
+        boolean[] saved = {false};
+        RetrofitRequest.editUserInfo(guide, GkAppUtils.getAndroidId(), UserBiz.getInstance().getUserId(), "江苏", "物理",
+                "物理,化学,生物", "600", "20000", "", new IResponseCallBack<BaseBean<UserInfoBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<UserInfoBean> data) {
+                        UserBiz.getInstance().saveUserInfo(GsonUtils.toJson(data.getData()));
+                        saved[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(OkHttpException failuer) {
+                        throw new AssertionError(failuer.getEmsg());
+                    }
+                });
+        AppRun.waitFor(() -> saved[0]);
+        MainActivity main = AppRun.open(MainActivity.class);
+        AppRun.waitFor(() -> main.findViewById(R.id.rv_master) != null);
+        return main;
+    }
+
+    /** 短信验证码登录 */
+    private static void smsLogin(Activity login, String phone) {
+        ((EditText) login.findViewById(R.id.id_et_input_phone)).setText(phone);
+        AppRun.click(login.findViewById(R.id.btCode));
+        AppRun.waitFor(() -> ApiServer.sentCode(phone) != null);
+        ((EditText) login.findViewById(R.id.id_et_code)).setText(ApiServer.sentCode(phone));
+        AppRun.click(login.findViewById(R.id.ivPrivacy));
+        AppRun.click(login.findViewById(R.id.tvLogin));
+        AppRun.waitFor(login::isFinishing);
+        assertTrue(MMKV.defaultMMKV().decodeBool("SPF_IS_LOGIN", false));
+    }
+
+    /** 打开 from 启动的下一个界面（中间可能先启动了别的，如首页自动弹出的会员页） */
+    private static Activity nextOf(Activity from, Class<? extends Activity> cls) {
+        Intent intent;
+        while ((intent = shadowOf(from).peekNextStartedActivity()) != null && !cls.getName().equals(intent.getComponent().getClassName())) {
+            shadowOf(from).getNextStartedActivity();
+        }
+        return AppRun.next(from);
+    }
+
+    /** 丢掉此前启动过的界面（Robolectric 记在整个应用上） */
+    private static void drainStarted(Activity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** 支付失败弹窗在 100ms 后弹出 */
+    private static void waitForDialog(Class<?> cls) {
+        AppRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return cls.isInstance(AppRun.dialog());
+        });
+    }
+
+    private static void layout(View v) {
+        v.measure(0, 0);
+        v.layout(0, 0, 1000, 5000);
+    }
+
+    private static void clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) {
+                    AppRun.click(p);
+                    return;
+                }
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) v).getChildAt(i), text);
+            }
+        }
+    }
+}
