@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.alvabex.treasy.activity.LoginActivityV2;
 import com.alvabex.treasy.activity.MainActivity;
 import com.alvabex.treasy.activity.MasterPayNewActivity;
 import com.alvabex.treasy.activity.NormalWebZJActivity;
+import com.alvabex.treasy.activity.PayActivity;
 import com.alvabex.treasy.activity.SplashActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
 import com.alvabex.treasy.activity.WechatGroupAddActivity;
@@ -65,7 +67,7 @@ public class PayJobsTest {
         AppRun.freshInstall();
     }
 
-    /** 首页自动弹出的会员页：配置要求先登录；登录后支付宝未付，仍不是会员；测试让微信支付成功才开通 */
+    /** 首页自动弹出的会员页：配置要求先登录；登录后支付宝未付（重新支付也未付），仍不是会员；测试让微信支付成功才开通 */
     @Test
     public void vipOfferAsksLoginThenStaysUnpaidUntilPaid() {
         MainActivity main = newUserAtMain();
@@ -90,7 +92,16 @@ public class PayJobsTest {
         assertFalse(UserBiz.getInstance().getUserVipState());
         assertEquals(3, MMKV.defaultMMKV().decodeInt("spf_edit_count", -1));
         assertFalse(vip.isFinishing());
-        AppRun.click(AppRun.dialog().findViewById(R.id.tv_cancel));
+        // 失败弹窗“重新支付”：装有支付宝时经 PayActivity 再下单，仍未付，仍不是会员
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(vip.getPackageManager()).installPackage(alipay);
+        drainStarted(vip);
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_repay));
+        Activity payActivity = AppRun.next(vip);
+        assertEquals(PayActivity.class, payActivity.getClass());
+        AppRun.waitFor(payActivity::isFinishing);
+        assertFalse(UserBiz.getInstance().getUserVipState());
 
         PayHelper.succeedNextPayForTest();
         AppRun.click(vip.findViewById(R.id.linear_wx));
