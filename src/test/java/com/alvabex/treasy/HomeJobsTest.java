@@ -1,0 +1,98 @@
+package com.alvabex.treasy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvabex.treasy.activity.MainActivity;
+import com.alvabex.treasy.bean.BaseBean;
+import com.alvabex.treasy.bean.UserInfoBean;
+import com.alvabex.treasy.biz.UserBiz;
+import com.alvabex.treasy.network.net.IResponseCallBack;
+import com.alvabex.treasy.network.net.OkHttpException;
+import com.alvabex.treasy.network.net.RetrofitRequest;
+import com.alvabex.treasy.util.GkAppUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.tencent.mmkv.MMKV;
+import com.xzx.zyghds.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** 首页标签、查专业与职业、资讯、直播 */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private Context app;
+
+    @Before
+    public void setUp() {
+        AppRun.startServer();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void explore() {
+        firstRunUser("江苏", "物理", "生物,地理", 612);
+        MainActivity main = AppRun.open(MainActivity.class);
+        AppRun.settle();
+        Intent i;
+        while ((i = shadowOf(main).getNextStartedActivity()) != null) {
+            System.out.println("STARTED " + i.getComponent().getClassName() + " " + i.getExtras());
+        }
+        System.out.println(AppRun.screen(main));
+        for (int id : new int[]{R.id.checkMajor, R.id.tv_more, R.id.video_cl, R.id.tv_animation, R.id.id_home_top_search, R.id.sprintCl, R.id.iv_go_vip, R.id.treasureBook, R.id.findSchool, R.id.ll_ai, R.id.home_zjtb, R.id.add_group}) {
+            tap(main.findViewById(id));
+            i = shadowOf(main).getNextStartedActivity();
+            System.out.println("CLICK " + app.getResources().getResourceEntryName(id) + " -> " + (i == null ? null : i.getComponent().getClassName() + " " + i.getExtras()));
+        }
+    }
+
+    /** 与首次运行保存的状态相同：设备号临时登录，再填写省份、分数、选科，各由 UserBiz 保存服务器的应答 */
+    private void firstRunUser(String province, String subject, String xuanke, int score) {
+        MMKV.defaultMMKV().encode("spf_privacy", true);
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInfoBean[] saved = new UserInfoBean[1];
+        RetrofitRequest.temporaryLoginByDeviceId(app, GkAppUtils.getAndroidId(), save(saved));
+        AppRun.waitFor(() -> saved[0] != null);
+        saved[0] = null;
+        RetrofitRequest.editUserInfo(app, GkAppUtils.getAndroidId(), UserBiz.getInstance().getUserId(), province, subject,
+                subject + "," + xuanke, "" + score, "0", "", save(saved));
+        AppRun.waitFor(() -> saved[0] != null);
+    }
+
+    private static IResponseCallBack<BaseBean<UserInfoBean>> save(UserInfoBean[] saved) {
+        return new IResponseCallBack<BaseBean<UserInfoBean>>() {
+            @Override
+            public void onSuccess(BaseBean<UserInfoBean> data) {
+                UserBiz.getInstance().saveUserInfo(GsonUtils.toJson(data.getData()));
+                saved[0] = data.getData();
+            }
+
+            @Override
+            public void onFail(OkHttpException failuer) {
+                throw new AssertionError(failuer.getEmsg());
+            }
+        };
+    }
+
+    /** 点击，并让防连点的间隔过去 */
+    private static void tap(View v) {
+        AppRun.click(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
