@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvabex.stub.server.ApiServer;
+import com.alvabex.treasy.activity.EditScoreActivityV2;
+import com.alvabex.treasy.activity.ExpertConsultationActivity;
+import com.alvabex.treasy.activity.FindMajorActivity;
+import com.alvabex.treasy.activity.GptActivity;
+import com.alvabex.treasy.activity.LiveBroadActivity;
 import com.alvabex.treasy.activity.MainActivity;
+import com.alvabex.treasy.activity.MajorDetailNewActivity;
+import com.alvabex.treasy.activity.MajorEmptyActivity;
+import com.alvabex.treasy.activity.NewsActivity;
+import com.alvabex.treasy.activity.NewsDetailActivity;
+import com.alvabex.treasy.activity.ProfessionDetailActivityV2;
+import com.alvabex.treasy.activity.QueryPrecedenceActivity;
+import com.alvabex.treasy.activity.SchoolListActivityV1;
+import com.alvabex.treasy.activity.SearchActivity;
+import com.alvabex.treasy.activity.TabSchoolActivity;
+import com.alvabex.treasy.activity.Vip2Activity;
 import com.alvabex.treasy.bean.BaseBean;
 import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.UserBiz;
@@ -27,100 +41,187 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 import com.xzx.zyghds.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 
 /** 首页标签、查专业与职业、资讯、直播 */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
-    private Context app;
 
     @Before
     public void setUp() {
         AppRun.startServer();
-        app = RuntimeEnvironment.getApplication();
+        firstRunUser("江苏", "物理", "生物,地理", 612);
+        ApiServer.setVip(UserBiz.getInstance().getUserInfoFromMMKV().getId(), false);
     }
 
+    /** 首页：我的分数与位次、冲稳保院校数（服务器按分数算出），各入口打开各自的界面；非会员见 VIP 角标 */
     @Test
-    public void explore() {
-        firstRunUser("江苏", "物理", "生物,地理", 612);
-        MainActivity main = AppRun.open(MainActivity.class);
-        AppRun.settle();
-        Intent i;
-        while ((i = shadowOf(main).getNextStartedActivity()) != null) {
-            System.out.println("STARTED " + i.getComponent().getClassName() + " " + i.getExtras());
-        }
-        System.out.println(AppRun.screen(main));
-        for (int id : new int[]{R.id.checkMajor, R.id.tv_more, R.id.video_cl, R.id.tv_animation, R.id.id_home_top_search, R.id.sprintCl, R.id.iv_go_vip, R.id.treasureBook, R.id.findSchool, R.id.ll_ai, R.id.home_zjtb, R.id.add_group}) {
-            tap(main.findViewById(id));
-            i = shadowOf(main).getNextStartedActivity();
-            System.out.println("CLICK " + app.getResources().getResourceEntryName(id) + " -> " + (i == null ? null : i.getComponent().getClassName() + " " + i.getExtras()));
-        }
+    public void homeTabShowsMyScoreAndCountsAndItsEntriesOpenTheirScreens() {
+        MainActivity main = mainAfterFirstRun();
+        List<String> texts = AppRun.texts(main.findViewById(R.id.homeScoreCl));
+        assertTrue(texts.toString(), texts.containsAll(List.of("612分", "江苏", "物生地", "本科批")));
+        assertEquals("612分", text(main, R.id.score_tv));
+        assertTrue(text(main, R.id.rank_tv), text(main, R.id.rank_tv).matches("\\d+~\\d+名"));
+        int cc = Integer.parseInt(text(main, R.id.sprintNum));
+        int wt = Integer.parseInt(text(main, R.id.stableNum));
+        int bd = Integer.parseInt(text(main, R.id.guaranteedNum));
+        assertTrue(cc + wt + bd > 0);
+        assertEquals("" + (cc + wt + bd), text(main, R.id.schoolNum));
+        assertEquals(List.of("冲刺", "稳妥", "保底"), List.of(text(main, R.id.sprint3), text(main, R.id.stable), text(main, R.id.guaranteed)));
+
+        Intent stable = open(main, R.id.stableCl, TabSchoolActivity.class);
+        assertEquals(1, stable.getIntExtra("type", -1));
+        assertEquals(wt, stable.getIntExtra("wtNum", -1));
+        open(main, R.id.checkMajor, FindMajorActivity.class);
+        open(main, R.id.tv_more, NewsActivity.class);
+        open(main, R.id.video_cl, LiveBroadActivity.class);
+        open(main, R.id.id_home_top_search, SearchActivity.class);
+        open(main, R.id.findSchool, SchoolListActivityV1.class);
+        open(main, R.id.checkRank, QueryPrecedenceActivity.class);
+        open(main, R.id.homeScore, EditScoreActivityV2.class);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_go_vip).getVisibility());
+        assertEquals("首页-VIP-角标", open(main, R.id.iv_go_vip, Vip2Activity.class).getStringExtra("fromContent"));
     }
 
+    /** 查专业：本科专业目录，点一个专业看专业分析与开设院校 */
     @Test
-    public void explore2() {
-        firstRunUser("江苏", "物理", "生物,地理", 612);
-        MainActivity main = AppRun.open(MainActivity.class);
-        AppRun.settle();
-        drain(main);
-        tap(main.findViewById(R.id.checkMajor));
-        Activity find = AppRun.next(main);
+    public void majorCatalogueOpensAMajorsAnalysisAndColleges() {
+        MainActivity main = mainAfterFirstRun();
+        Activity find = AppRun.next(activityAfter(main, R.id.checkMajor));
         AppRun.settle();
         lay(find);
-        System.out.println("FIND " + AppRun.screen(find));
-        clickText(find.findViewById(R.id.rv2), firstLeaf(find.findViewById(R.id.rv2)));
-        Activity prof = AppRun.next(find);
+        clickText(find.findViewById(R.id.rv), "工学");
+        lay(find);
+        clickText(find.findViewById(R.id.rv2), "软件工程");
+        Activity detail = AppRun.next(find);
+        assertEquals(ProfessionDetailActivityV2.class, detail.getClass());
         AppRun.settle();
-        lay(prof);
-        System.out.println("PROF " + AppRun.screen(prof));
+        lay(detail);
+        List<String> texts = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("软件工程", "专业分析", "开设院校")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("大学")));
+    }
+
+    /** 热门专业的详情要会员：非会员进假详情页再到 VIP 页；会员看详情，点百科问题由 AI 作答 */
+    @Test
+    public void hotMajorDetailIsForVipAndItsQuestionsGetAiAnswers() {
+        MainActivity main = mainAfterFirstRun();
+        Activity find = AppRun.next(activityAfter(main, R.id.checkMajor));
+        AppRun.settle();
         tap(find.findViewById(R.id.hot_tv));
         lay(find);
-        System.out.println("FINDHOT " + AppRun.screen(find));
-        View hot = find.findViewById(R.id.rv_home);
-        clickText(hot, "1");
+        clickText(find.findViewById(R.id.rv_home), "计算机科学与技术");
         Activity empty = AppRun.next(find);
-        AppRun.settle();
-        System.out.println("EMPTY " + AppRun.screen(empty));
+        assertEquals(MajorEmptyActivity.class, empty.getClass());
         tap(empty.findViewById(R.id.go_vip));
-        Intent i = shadowOf(empty).getNextStartedActivity();
-        System.out.println("EMPTY-> " + (i == null ? null : i.getComponent().getClassName() + " " + i.getExtras()));
+        Intent pay = shadowOf(empty).getNextStartedActivity();
+        assertEquals(Vip2Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("假专业详情", pay.getStringExtra("fromContent"));
 
         ApiServer.setVip(UserBiz.getInstance().getUserInfoFromMMKV().getId(), true);
-        drain(main);
-        tap(main.findViewById(R.id.tv_more));
-        Activity news = AppRun.next(main);
+        main = mainAfterFirstRun();
+        assertEquals(View.GONE, main.findViewById(R.id.iv_go_vip).getVisibility());
+        find = AppRun.next(activityAfter(main, R.id.checkMajor));
         AppRun.settle();
-        lay(news);
-        System.out.println("NEWS " + AppRun.screen(news));
-        tap(((ViewGroup) news.findViewById(R.id.rv_news)).getChildAt(0));
-        Activity detail = AppRun.next(news);
+        tap(find.findViewById(R.id.hot_tv));
+        lay(find);
+        clickText(find.findViewById(R.id.rv_home), "计算机科学与技术");
+        Activity detail = AppRun.next(find);
+        assertEquals(MajorDetailNewActivity.class, detail.getClass());
         AppRun.settle();
-        System.out.println("NEWSD " + AppRun.screen(detail));
-        tap(main.findViewById(R.id.video_cl));
-        Activity live = AppRun.next(main);
-        AppRun.settle();
-        System.out.println("LIVE " + AppRun.screen(live));
+        lay(detail);
+        System.out.println("MAJORD " + AppRun.screen(detail));
+        RecyclerView bk = detail.findViewById(R.id.rv_bk);
+        String question = ((TextView) bk.getChildAt(0).findViewById(R.id.id_tv_title)).getText().toString();
+        tap(bk.getChildAt(0));
+        Activity gpt = AppRun.next(detail);
+        assertEquals(GptActivity.class, gpt.getClass());
+        assertEquals(question, text(gpt, R.id.tv_quest));
+        AppRun.waitFor(() -> text(gpt, R.id.tv_text).length() > 5);
+        System.out.println("GPT " + AppRun.screen(gpt));
     }
 
-    private static String firstLeaf(View v) {
-        if (v instanceof RecyclerView && v.getId() == R.id.recycler) {
-            return ((TextView) ((ViewGroup) ((RecyclerView) v).getChildAt(0)).findViewById(R.id.text)).getText().toString();
+    /** 资讯：首页“更多”进资讯列表，换分类，点一篇看正文 */
+    @Test
+    public void newsListByCategoryAndAnArticle() {
+        MainActivity main = mainAfterFirstRun();
+        Activity news = AppRun.next(activityAfter(main, R.id.tv_more));
+        AppRun.settle();
+        lay(news);
+        RecyclerView list = news.findViewById(R.id.rv_news);
+        String hot = ((TextView) list.getChildAt(0).findViewById(R.id.tv_news_title)).getText().toString();
+        clickText(news.findViewById(R.id.rv_cate), "院校招生");
+        AppRun.settle();
+        lay(news);
+        String title = ((TextView) list.getChildAt(0).findViewById(R.id.tv_news_title)).getText().toString();
+        assertTrue(hot + " / " + title, !hot.equals(title));
+        tap(list.getChildAt(0));
+        Activity article = AppRun.next(news);
+        assertEquals(NewsDetailActivity.class, article.getClass());
+        AppRun.settle();
+        assertEquals(title, text(article, R.id.tv_title));
+        assertTrue(text(article, R.id.tv_source).startsWith("来源："));
+    }
+
+    /** 直播：首页视频卡片进直播间，连线专家进专家咨询 */
+    @Test
+    public void liveBroadcastFromTheHomeVideoCard() {
+        MainActivity main = mainAfterFirstRun();
+        Activity live = AppRun.next(activityAfter(main, R.id.video_cl));
+        assertEquals(LiveBroadActivity.class, live.getClass());
+        AppRun.settle();
+        System.out.println("LIVE " + AppRun.screen(live));
+        tap(live.findViewById(R.id.iv_lianmai));
+        assertEquals(ExpertConsultationActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private ActivityController<MainActivity> mainCtl;
+
+    /** 首页的各标签是进程内唯一的实例（MainTab），换一个首页前先关掉上一个 */
+    @After
+    public void closeMain() {
+        if (mainCtl != null) {
+            mainCtl.pause().stop().destroy();
+            AppRun.idle();
+            mainCtl = null;
         }
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                String s = firstLeaf(((ViewGroup) v).getChildAt(k));
-                if (s != null) return s;
-            }
-        }
-        return null;
+    }
+
+    /** 首次运行后的用户打开首页，收起启动时自动打开的界面（会员页、一键填报） */
+    private MainActivity mainAfterFirstRun() {
+        closeMain();
+        mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainCtl.get();
+        AppRun.settle();
+        drain(main);
+        return main;
+    }
+
+    private static Intent open(Activity main, int id, Class<? extends Activity> expected) {
+        tap(main.findViewById(id));
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals(main.getResources().getResourceEntryName(id), expected.getName(), i == null ? null : i.getComponent().getClassName());
+        return i;
+    }
+
+    /** 点击后返回 main，下一个界面用 AppRun.next 打开 */
+    private static Activity activityAfter(Activity main, int id) {
+        tap(main.findViewById(id));
+        return main;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void drain(Activity a) {
