@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.TabSchoolActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
+import com.alvabex.treasy.activity.VipActivity;
 import com.alvabex.treasy.bean.BaseBean;
 import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.UserBiz;
@@ -112,9 +114,9 @@ public class HomeJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("大学")));
     }
 
-    /** 热门专业的详情要会员：非会员进假详情页再到 VIP 页；会员看详情，点百科问题由 AI 作答 */
+    /** 热门专业的详情要会员：非会员进假详情页再到 VIP 页；会员看到专业详情 */
     @Test
-    public void hotMajorDetailIsForVipAndItsQuestionsGetAiAnswers() {
+    public void hotMajorDetailIsForVip() {
         MainActivity main = mainAfterFirstRun();
         Activity find = AppRun.next(activityAfter(main, R.id.checkMajor));
         AppRun.settle();
@@ -140,15 +142,38 @@ public class HomeJobsTest {
         assertEquals(MajorDetailNewActivity.class, detail.getClass());
         AppRun.settle();
         lay(detail);
-        System.out.println("MAJORD " + AppRun.screen(detail));
-        RecyclerView bk = detail.findViewById(R.id.rv_bk);
-        String question = ((TextView) bk.getChildAt(0).findViewById(R.id.id_tv_title)).getText().toString();
-        tap(bk.getChildAt(0));
-        Activity gpt = AppRun.next(detail);
+        List<String> texts = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("计算机科学与技术", "13500")));
+    }
+
+    /** 首页搜索：职业详情的就业概况要会员，非会员点开见 VIP 页；百科问题由 AI 作答 */
+    @Test
+    public void searchedCareerMeetsThePaywallAndAQuestionGetsAnAiAnswer() {
+        MainActivity main = mainAfterFirstRun();
+        Activity search = AppRun.next(activityAfter(main, R.id.id_home_top_search));
+        ((EditText) search.findViewById(R.id.edit_search)).setText("软件");
+        tap(search.findViewById(R.id.tv_search));
+        AppRun.settle();
+        lay(search);
+        clickText(search.findViewById(R.id.id_rv_career), "软件工程师");
+        Activity career = AppRun.next(search);
+        assertEquals(0, career.getIntent().getIntExtra("type", -1));
+        AppRun.settle();
+        lay(career);
+        View locked = career.findViewById(R.id.img_school_empty);
+        assertEquals(View.VISIBLE, locked.getVisibility());
+        tap(locked);
+        Intent pay = shadowOf(career).getNextStartedActivity();
+        assertEquals(VipActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("就业详情", pay.getStringExtra("fromContent"));
+
+        RecyclerView wiki = search.findViewById(R.id.id_rv_wiki);
+        String question = ((TextView) wiki.getChildAt(0).findViewById(R.id.textTv)).getText().toString();
+        tap(wiki.getChildAt(0));
+        Activity gpt = AppRun.next(search);
         assertEquals(GptActivity.class, gpt.getClass());
         assertEquals(question, text(gpt, R.id.tv_quest));
         AppRun.waitFor(() -> text(gpt, R.id.tv_text).length() > 5);
-        System.out.println("GPT " + AppRun.screen(gpt));
     }
 
     /** 资讯：首页“更多”进资讯列表，换分类，点一篇看正文 */
@@ -180,7 +205,6 @@ public class HomeJobsTest {
         Activity live = AppRun.next(activityAfter(main, R.id.video_cl));
         assertEquals(LiveBroadActivity.class, live.getClass());
         AppRun.settle();
-        System.out.println("LIVE " + AppRun.screen(live));
         tap(live.findViewById(R.id.iv_lianmai));
         assertEquals(ExpertConsultationActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
     }
