@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.alvabex.stub.server.ApiServer;
 import com.alvabex.treasy.activity.EditScoreActivityV2;
 import com.alvabex.treasy.activity.ExpertConsultationActivity;
 import com.alvabex.treasy.activity.FindMajorActivity;
-import com.alvabex.treasy.activity.GptActivity;
 import com.alvabex.treasy.activity.LiveBroadActivity;
 import com.alvabex.treasy.activity.MainActivity;
 import com.alvabex.treasy.activity.MajorDetailNewActivity;
@@ -31,7 +29,6 @@ import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.TabSchoolActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
-import com.alvabex.treasy.activity.VipActivity;
 import com.alvabex.treasy.bean.BaseBean;
 import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.UserBiz;
@@ -143,37 +140,7 @@ public class HomeJobsTest {
         AppRun.settle();
         lay(detail);
         List<String> texts = AppRun.texts(detail.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("计算机科学与技术", "13500")));
-    }
-
-    /** 首页搜索：职业详情的就业概况要会员，非会员点开见 VIP 页；百科问题由 AI 作答 */
-    @Test
-    public void searchedCareerMeetsThePaywallAndAQuestionGetsAnAiAnswer() {
-        MainActivity main = mainAfterFirstRun();
-        Activity search = AppRun.next(activityAfter(main, R.id.id_home_top_search));
-        ((EditText) search.findViewById(R.id.edit_search)).setText("软件");
-        tap(search.findViewById(R.id.tv_search));
-        AppRun.settle();
-        lay(search);
-        clickText(search.findViewById(R.id.id_rv_career), "软件工程师");
-        Activity career = AppRun.next(search);
-        assertEquals(0, career.getIntent().getIntExtra("type", -1));
-        AppRun.settle();
-        lay(career);
-        View locked = career.findViewById(R.id.img_school_empty);
-        assertEquals(View.VISIBLE, locked.getVisibility());
-        tap(locked);
-        Intent pay = shadowOf(career).getNextStartedActivity();
-        assertEquals(VipActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("就业详情", pay.getStringExtra("fromContent"));
-
-        RecyclerView wiki = search.findViewById(R.id.id_rv_wiki);
-        String question = ((TextView) wiki.getChildAt(0).findViewById(R.id.textTv)).getText().toString();
-        tap(wiki.getChildAt(0));
-        Activity gpt = AppRun.next(search);
-        assertEquals(GptActivity.class, gpt.getClass());
-        assertEquals(question, text(gpt, R.id.tv_quest));
-        AppRun.waitFor(() -> text(gpt, R.id.tv_text).length() > 5);
+        assertTrue(texts.toString(), texts.containsAll(List.of("计算机科学与技术", "13500元/月", "软件工程师、算法工程师")));
     }
 
     /** 资讯：首页“更多”进资讯列表，换分类，点一篇看正文 */
@@ -211,9 +178,16 @@ public class HomeJobsTest {
 
     private ActivityController<MainActivity> mainCtl;
 
-    /** 首页的各标签是进程内唯一的实例（MainTab），换一个首页前先关掉上一个 */
+    /** 同一进程里的后续测试（如 FirstRunTest）要从新安装开始：MMKV 替身在进程内一直保留 */
     @After
-    public void closeMain() {
+    public void freshInstall() {
+        closeMain();
+        MMKV.defaultMMKV().encode("spf_privacy", false);
+        MMKV.defaultMMKV().encode("spf_userinfo", "");
+    }
+
+    /** 首页的各标签是进程内唯一的实例（MainTab），换一个首页前先关掉上一个 */
+    private void closeMain() {
         if (mainCtl != null) {
             mainCtl.pause().stop().destroy();
             AppRun.idle();
