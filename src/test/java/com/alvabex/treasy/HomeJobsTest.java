@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.alvabex.stub.server.ApiServer;
 import com.alvabex.treasy.activity.EditScoreActivityV2;
 import com.alvabex.treasy.activity.ExpertConsultationActivity;
 import com.alvabex.treasy.activity.FindMajorActivity;
+import com.alvabex.treasy.activity.GptActivity;
 import com.alvabex.treasy.activity.LiveBroadActivity;
 import com.alvabex.treasy.activity.MainActivity;
 import com.alvabex.treasy.activity.MajorDetailNewActivity;
@@ -35,6 +37,7 @@ import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.network.net.IResponseCallBack;
 import com.alvabex.treasy.network.net.OkHttpException;
 import com.alvabex.treasy.network.net.RetrofitRequest;
+import com.alvabex.treasy.util.ButtonDelayUtil;
 import com.alvabex.treasy.util.GkAppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
@@ -48,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -143,6 +147,41 @@ public class HomeJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("计算机科学与技术", "13500元/月", "软件工程师、算法工程师")));
     }
 
+    /** 首页搜索：职业详情的就业概况要会员，非会员点开见 VIP 页；百科问题由 AI 作答 */
+    @Test
+    public void searchedCareerMeetsThePaywallAndAQuestionGetsAnAiAnswer() {
+        MainActivity main = mainAfterFirstRun();
+        Activity search = AppRun.next(activityAfter(main, R.id.id_home_top_search));
+        ((EditText) search.findViewById(R.id.edit_search)).setText("软件");
+        tap(search.findViewById(R.id.tv_search));
+        // 结果分页在摆放时才建立，建立后各自查询
+        lay(search);
+        AppRun.settle();
+        lay(search);
+        clickText(search.findViewById(R.id.id_rv_career), "软件工程师");
+        Activity career = AppRun.next(search);
+        assertEquals(0, career.getIntent().getIntExtra(ProfessionDetailActivityV2.ARG_TYPE, -1));
+        AppRun.settle();
+        lay(career);
+        List<String> texts = AppRun.texts(career.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("软件工程师", "职业概括", "人才高校")));
+        View locked = career.findViewById(R.id.img_school_empty);
+        assertEquals(View.VISIBLE, locked.getVisibility());
+        tap(locked);
+        Intent pay = shadowOf(career).getNextStartedActivity();
+        // VipActivity.start 打开的是 Vip2Activity
+        assertEquals(Vip2Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("就业详情", pay.getStringExtra("fromContent"));
+
+        RecyclerView wiki = search.findViewById(R.id.id_rv_wiki);
+        String question = ((TextView) wiki.getChildAt(0).findViewById(R.id.textTv)).getText().toString();
+        tap(wiki.getChildAt(0));
+        Activity gpt = AppRun.next(search);
+        assertEquals(GptActivity.class, gpt.getClass());
+        assertEquals(question, text(gpt, R.id.tv_quest));
+        AppRun.waitFor(() -> text(gpt, R.id.tv_text).length() > 5);
+    }
+
     /** 资讯：首页“更多”进资讯列表，换分类，点一篇看正文 */
     @Test
     public void newsListByCategoryAndAnArticle() {
@@ -180,8 +219,12 @@ public class HomeJobsTest {
 
     /** 同一进程里的后续测试（如 FirstRunTest）要从新安装开始：MMKV 替身在进程内一直保留 */
     @After
-    public void freshInstall() {
+    public void freshInstall() throws ReflectiveOperationException {
         closeMain();
+        // 新进程里防连点（ButtonDelayUtil）还没记过点击
+        Field last = ButtonDelayUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         MMKV.defaultMMKV().encode("spf_privacy", false);
         MMKV.defaultMMKV().encode("spf_userinfo", "");
     }
