@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvabex.stub.server.ApiServer;
+import com.alvabex.treasy.activity.CollegeDataListActivity;
 import com.alvabex.treasy.activity.EditScoreActivityV2;
 import com.alvabex.treasy.activity.ExpertConsultationActivity;
 import com.alvabex.treasy.activity.FindMajorActivity;
@@ -27,6 +28,7 @@ import com.alvabex.treasy.activity.NewsActivity;
 import com.alvabex.treasy.activity.NewsDetailActivity;
 import com.alvabex.treasy.activity.ProfessionDetailActivityV2;
 import com.alvabex.treasy.activity.QueryPrecedenceActivity;
+import com.alvabex.treasy.activity.RankingActivity;
 import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.TabSchoolActivity;
@@ -85,12 +87,14 @@ public class HomeJobsTest {
         Intent stable = open(main, R.id.stableCl, TabSchoolActivity.class);
         assertEquals(1, stable.getIntExtra("type", -1));
         assertEquals(wt, stable.getIntExtra("wtNum", -1));
-        open(main, R.id.checkMajor, FindMajorActivity.class);
-        open(main, R.id.tv_more, NewsActivity.class);
+        open(main, "查专业", FindMajorActivity.class);
+        open(main, "更多资讯", NewsActivity.class);
+        open(main, "找大学", SchoolListActivityV1.class);
+        open(main, "查排位", QueryPrecedenceActivity.class);
+        open(main, "大学库", CollegeDataListActivity.class);
+        open(main, "独家名次", RankingActivity.class);
         open(main, R.id.video_cl, LiveBroadActivity.class);
         open(main, R.id.id_home_top_search, SearchActivity.class);
-        open(main, R.id.findSchool, SchoolListActivityV1.class);
-        open(main, R.id.checkRank, QueryPrecedenceActivity.class);
         open(main, R.id.homeScore, EditScoreActivityV2.class);
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_go_vip).getVisibility());
         assertEquals("首页-VIP-角标", open(main, R.id.iv_go_vip, Vip2Activity.class).getStringExtra("fromContent"));
@@ -246,6 +250,14 @@ public class HomeJobsTest {
         AppRun.settle();
         drain(main);
         return main;
+    }
+
+    /** 点首页上写着 label 的入口 */
+    private static void open(Activity main, String label, Class<? extends Activity> expected) {
+        assertTrue(label, AppRun.texts(main.getWindow().getDecorView()).contains(label));
+        clickText(main.getWindow().getDecorView(), label);
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals(label, expected.getName(), i == null ? null : i.getComponent().getClassName());
     }
 
     private static Intent open(Activity main, int id, Class<? extends Activity> expected) {
