@@ -9,15 +9,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alvabex.stub.server.ApiServer;
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** 在 Robolectric 中像用户一样运行应用：起本机接口服务，打开界面，等待网络回调，读出屏幕上的文字 */
@@ -151,5 +155,110 @@ public final class AppRun {
             sb.append("对话框: ").append(d.getClass().getName()).append(' ').append(texts(d.getWindow().getDecorView())).append('\n');
         }
         return sb.toString();
+    }
+
+    /** 清空应用数据（MMKV 替身在一次运行中常驻），如同新装 */
+    public static void clearData() {
+        try {
+            java.lang.reflect.Field f = MMKV.class.getDeclaredField("values");
+            f.setAccessible(true);
+            Map<?, ?> values = (Map<?, ?>) f.get(MMKV.defaultMMKV());
+            synchronized (values) {
+                values.clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** 点击显示该文字的视图（或其可点击的上层） */
+    public static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) {
+                    click(p);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** 最近一条提示（Toast）的文字 */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        String s = ShadowToast.getTextOfLatestToast();
+        if ((s == null || s.isEmpty()) && t.getView() != null) {
+            s = String.join(" ", texts(t.getView()));
+        }
+        return s;
+    }
+
+    private static final List<Activity> OPENED = new ArrayList<>();
+
+    /** 记下此后创建的界面，供 closeAll() 销毁 */
+    public static void track() {
+        OPENED.clear();
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
+                new android.app.Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity a, android.os.Bundle b) {
+                        OPENED.add(a);
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity a) {
+                    }
+                });
+    }
+
+    /** 销毁 track() 以来打开的界面（停掉界面里的定时器和事件订阅，免得拖到下一个测试） */
+    public static void closeAll() {
+        android.app.Instrumentation inst = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            Activity a = OPENED.get(i);
+            if (a.isDestroyed()) {
+                continue;
+            }
+            try {
+                inst.callActivityOnPause(a);
+                inst.callActivityOnStop(a);
+                inst.callActivityOnDestroy(a);
+            } catch (RuntimeException ignored) {
+                // 界面自己的收尾出错不影响下一个测试
+            }
+        }
+        OPENED.clear();
+        idle();
     }
 }
