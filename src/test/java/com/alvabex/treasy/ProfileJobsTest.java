@@ -75,7 +75,7 @@ public class ProfileJobsTest {
         MainActivity main = afterFirstRun("600");
         Activity edit = openEdit(main);
         TextView count = edit.findViewById(R.id.id_tv_update_count);
-        assertEquals("今日还可修改  3 次,请认真填写", count.getText().toString());
+        assertEquals("今日还可修改 3 次,请认真填写", count.getText().toString());
         assertEquals("600", text(edit, R.id.id_et_grade));
 
         ((EditText) edit.findViewById(R.id.id_et_grade)).setText("630");
