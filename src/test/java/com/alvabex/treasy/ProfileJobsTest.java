@@ -2,8 +2,8 @@ package com.alvabex.treasy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +31,7 @@ import com.alvabex.treasy.activity.UserTutorialActivity;
 import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.Config;
 import com.alvabex.treasy.biz.UserBiz;
+import com.alvabex.treasy.util.ButtonDelayUtil;
 import com.alvabex.treasy.weight.NoEditCountDialog;
 import com.alvabex.treasy.weight.UpdataDialog;
 import com.tencent.mmkv.MMKV;
@@ -68,6 +69,10 @@ public class ProfileJobsTest {
         Config.UPDATE_versionCode = 0;
         Config.ZJMODEL = new JSONObject("{\"jlisshow\":0,\"jlimg\":\"\",\"sendvip\":0,\"metsjy\":0,\"metsjyurl\":\"\"}");
         AppRun.clearData();
+        // 防连点的上次点击时间是静态的，还原成新进程的样子
+        java.lang.reflect.Field last = ButtonDelayUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @Test
@@ -271,7 +276,10 @@ public class ProfileJobsTest {
         AppRun.open(MainActivity.class);
         AppRun.settle();
         assertTrue(UserBiz.getInstance().getUserVipState());
+        shadowOf(main).clearNextStartedActivities();
         main = AppRun.open(MainActivity.class);
+        AppRun.settle();
+        assertNull("VIP 不再被带到会员页", shadowOf(main).peekNextStartedActivity());
         showMe(main);
         assertEquals(View.VISIBLE, main.findViewById(R.id.id_ll_send_vip).getVisibility());
         assertEquals("剩余名额：1名", text(main, R.id.id_tv_p_num));
@@ -336,6 +344,8 @@ public class ProfileJobsTest {
         AppRun.waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
         MainActivity main = (MainActivity) AppRun.next(edit);
         AppRun.settle();
+        // 非 VIP 进入首页即被带到会员页
+        assertEquals("二次会员页", shadowOf(main).getNextStartedActivity().getStringExtra("fromContent"));
         shadowOf(main).clearNextStartedActivities();
         return main;
     }
