@@ -83,13 +83,14 @@ public class ProfileJobsTest {
         assertEquals("今日还可修改 3 次,请认真填写", count.getText().toString());
         assertEquals("600", text(edit, R.id.id_et_grade));
 
+        KV.encode("spf_user_cc", "旧的推荐");
         ((EditText) edit.findViewById(R.id.id_et_grade)).setText("630");
         AppRun.click(edit.findViewById(R.id.id_sl_confirm));
         AppRun.waitFor(edit::isFinishing);
         assertEquals(630, UserBiz.getInstance().getUserInfoFromMMKV().getScore());
         assertEquals(2, KV.decodeInt("spf_edit_count", -1));
         // 事件 10：首页清掉缓存的冲稳保并重新获取
-        AppRun.waitFor(() -> !KV.decodeString("spf_user_cc", "").isEmpty());
+        AppRun.waitFor(() -> KV.decodeString("spf_user_cc", "").startsWith("[{"));
     }
 
     @Test
