@@ -69,10 +69,7 @@ public class ProfileJobsTest {
         Config.UPDATE_versionCode = 0;
         Config.ZJMODEL = new JSONObject("{\"jlisshow\":0,\"jlimg\":\"\",\"sendvip\":0,\"metsjy\":0,\"metsjyurl\":\"\"}");
         AppRun.clearData();
-        // 防连点的上次点击时间是静态的，还原成新进程的样子
-        java.lang.reflect.Field last = ButtonDelayUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        clickGuardExpired(); // 静态的上次点击时间，还原成新进程的样子
     }
 
     @Test
@@ -384,14 +381,20 @@ public class ProfileJobsTest {
         AppRun.settle();
     }
 
-    /** 这些入口防连点（500 毫秒），隔一会儿再点 */
+    /** 这些入口防连点（500 毫秒）：如同隔了一会儿再点 */
     private static void tap(View v) {
+        clickGuardExpired();
+        AppRun.click(v);
+    }
+
+    private static void clickGuardExpired() {
         try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
+            java.lang.reflect.Field last = ButtonDelayUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        AppRun.click(v);
     }
 
     private static void installWeixin() {
