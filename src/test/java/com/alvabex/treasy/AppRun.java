@@ -39,25 +39,6 @@ public final class AppRun {
         }
     }
 
-    /**
-     * 像新装的应用在新进程里那样开始：清空 MMKV 替身（静态，整次运行都保留），
-     * 给 MainTab 的各标签换上新的 Fragment（枚举是静态的，上一个测试的首页仍占着旧的）
-     */
-    public static void freshInstall() {
-        try {
-            java.lang.reflect.Field values = com.tencent.mmkv.MMKV.class.getDeclaredField("values");
-            values.setAccessible(true);
-            ((java.util.Map<?, ?>) values.get(com.tencent.mmkv.MMKV.defaultMMKV())).clear();
-            java.lang.reflect.Field fragment = com.alvabex.treasy.utils.MainTab.class.getDeclaredField("fragment");
-            fragment.setAccessible(true);
-            for (com.alvabex.treasy.utils.MainTab tab : com.alvabex.treasy.utils.MainTab.values()) {
-                fragment.set(tab, tab.getFragment().getClass().getDeclaredConstructor().newInstance());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** 打开 Activity 并走完其生命周期 */
     public static <T extends Activity> T open(Class<T> cls) {
         return open(cls, new Intent());

@@ -57,14 +57,14 @@ public class PayJobsTest {
 
     @Before
     public void setUp() {
-        AppRun.freshInstall();
+        AppRun.clearData();
         AppRun.startServer();
     }
 
     /** 结束后也清掉，不影响之后的测试 */
     @After
     public void tearDown() {
-        AppRun.freshInstall();
+        AppRun.clearData();
     }
 
     /** 首页自动弹出的会员页：配置要求先登录；登录后支付宝未付（重新支付也未付），仍不是会员；测试让微信支付成功才开通 */

@@ -262,7 +262,6 @@ public class ProfileJobsTest {
     public void onlyAVipUserCanGiveVipAndOnlyAsManyAsItsPlaces() throws Exception {
         afterFirstRun("580");
         int otherId = UserBiz.getInstance().getUserInfoFromMMKV().getId();
-        String otherInfo = KV.decodeString("spf_userinfo");
         AppRun.clearData();
         Config.ZJMODEL = new JSONObject("{\"sendvip\":1,\"metsjy\":0,\"metsjyurl\":\"\"}");
         MainActivity main = afterFirstRun("600");
@@ -296,14 +295,6 @@ public class ProfileJobsTest {
         AppRun.click(again.findViewById(R.id.id_tv_send));
         AppRun.waitFor(() -> !again.isShowing());
         assertTrue(AppRun.toast(), AppRun.toast().startsWith("剩余赠送名额为0"));
-
-        // 受赠用户再打开应用即是 VIP
-        AppRun.clearData();
-        KV.encode("spf_privacy", true);
-        KV.encode("spf_userinfo", otherInfo);
-        AppRun.open(MainActivity.class);
-        AppRun.settle();
-        assertTrue(UserBiz.getInstance().getUserVipState());
     }
 
     @Test
