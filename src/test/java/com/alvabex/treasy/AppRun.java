@@ -115,6 +115,17 @@ public final class AppRun {
         idle();
     }
 
+    /** 人点两下之间总有停顿：清掉防连点的上次点击时间 */
+    public static void humanPause() {
+        try {
+            java.lang.reflect.Field last = com.alvabex.treasy.util.ButtonDelayUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** 当前最上层的对话框 */
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -58,12 +58,15 @@ public class PayJobsTest {
     @Before
     public void setUp() {
         AppRun.clearData();
+        AppRun.humanPause();
+        AppRun.track();
         AppRun.startServer();
     }
 
     /** 结束后也清掉，不影响之后的测试 */
     @After
     public void tearDown() {
+        AppRun.closeAll();
         AppRun.clearData();
     }
 
