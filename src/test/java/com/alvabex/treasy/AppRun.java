@@ -111,6 +111,12 @@ public final class AppRun {
         idle();
     }
 
+    /** 点击防抖的按钮：点后让时钟走过防抖时长，下一次点击（包括下一个测试里的）才有效 */
+    public static void tap(View v) {
+        click(v);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** 当前最上层的对话框 */
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -151,5 +157,85 @@ public final class AppRun {
             sb.append("对话框: ").append(d.getClass().getName()).append(' ').append(texts(d.getWindow().getDecorView())).append('\n');
         }
         return sb.toString();
+    }
+
+    /** 像首次运行那样建好用户：同意隐私、设备号登录、填省份分数选科（应用自己的请求，UserBiz 存下服务端的回答） */
+    public static com.alvabex.treasy.bean.UserInfoBean newUser(String province, String subject, String xuanke, int score) {
+        Activity ctx = Robolectric.buildActivity(Activity.class).setup().get();
+        freshInstall();
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("spf_privacy", true);
+        com.alvabex.treasy.biz.UserBiz biz = com.alvabex.treasy.biz.UserBiz.getInstance();
+        com.alvabex.treasy.network.net.RetrofitRequest.temporaryLoginByDeviceId(ctx, com.alvabex.treasy.util.GkAppUtils.getAndroidId(), saving());
+        waitFor(() -> biz.getUserInfoFromMMKV() != null && biz.getUserInfoFromMMKV().getId() > 0);
+        com.alvabex.treasy.network.net.RetrofitRequest.editUserInfo(ctx, com.alvabex.treasy.util.GkAppUtils.getAndroidId(), biz.getUserId(),
+                province, subject, xuanke, "" + score, "", "", saving());
+        waitFor(() -> biz.getUserInfoFromMMKV().getScore() == score);
+        return biz.getUserInfoFromMMKV();
+    }
+
+    private static com.alvabex.treasy.network.net.IResponseCallBack<com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.UserInfoBean>> saving() {
+        return new com.alvabex.treasy.network.net.IResponseCallBack<com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.UserInfoBean>>() {
+            @Override
+            public void onSuccess(com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.UserInfoBean> data) {
+                com.alvabex.treasy.biz.UserBiz.getInstance().saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(data.getData()));
+            }
+
+            @Override
+            public void onFail(com.alvabex.treasy.network.net.OkHttpException failuer) {
+                throw new AssertionError(failuer.getEmsg());
+            }
+        };
+    }
+
+    /** 新装应用的新进程：MMKV 替身的内存存储和 MainTab 里的四个页面在一次运行里跨测试保留，这里换新 */
+    public static void freshInstall() {
+        try {
+            java.lang.reflect.Field f = com.tencent.mmkv.MMKV.class.getDeclaredField("INSTANCES");
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
+            java.lang.reflect.Field page = com.alvabex.treasy.utils.MainTab.class.getDeclaredField("fragment");
+            page.setAccessible(true);
+            for (com.alvabex.treasy.utils.MainTab tab : com.alvabex.treasy.utils.MainTab.values()) {
+                page.set(tab, tab.getFragment().getClass().getDeclaredConstructor().newInstance());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** from 启动的界面里第一个 cls 的意图（跳过之前启动的其他界面），没有则为 null */
+    public static Intent started(Activity from, Class<? extends Activity> cls) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** 点击显示 text 的视图（或其最近的可点击上级），没有则为 false */
+    public static boolean clickText(View v, String text) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) {
+                    click(p);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** 让列表按屏幕大小排出行 */
+    public static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 }

@@ -74,11 +74,11 @@ class CreateProbabilityActivity : BaseMVVMActivity<BaseViewModel, ActivityCreate
     )
 
     override fun initViews() {
-        nature_name = intent.getStringExtra("nature_name").toString()
-        school_feature = intent.getStringExtra("school_feature").toString()
-        proportion = intent.getStringExtra("proportion").toString()
-        province = intent.getStringExtra("province").toString()
-        profession_str = intent.getStringExtra("profession_str").toString()
+        nature_name = (intent.getStringExtra("nature_name") as String?).toString()
+        school_feature = (intent.getStringExtra("school_feature") as String?).toString()
+        proportion = (intent.getStringExtra("proportion") as String?).toString()
+        province = (intent.getStringExtra("province") as String?).toString()
+        profession_str = (intent.getStringExtra("profession_str") as String?).toString()
         tag = intent.getIntExtra("tag",0)
         volunteerId = intent.getIntExtra("volunteerId",0)
         if(tag == 1){

@@ -1,0 +1,202 @@
+package com.alvabex.treasy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvabex.stub.server.ApiServer;
+import com.alvabex.treasy.activity.CreateProbabilityActivity;
+import com.alvabex.treasy.activity.MainActivity;
+import com.alvabex.treasy.activity.MajorProbabilityActivity;
+import com.alvabex.treasy.activity.MyVolunActivity;
+import com.alvabex.treasy.activity.SchoolProbabilityActivity;
+import com.alvabex.treasy.activity.TabSchoolActivity;
+import com.alvabex.treasy.activity.TestAdmissionProbabilityActivity;
+import com.alvabex.treasy.activity.Vip2Activity;
+import com.alvabex.treasy.activity.VipActivity;
+import com.alvabex.treasy.activity.VolunteerFormPreviewActivity;
+import com.alvabex.treasy.biz.UserBiz;
+import com.alvabex.treasy.util.VolunteerHelper;
+import com.blankj.utilcode.util.ToastUtils;
+import com.xzx.zyghds.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** 冲稳保推荐、志愿表（新建、加减、排序、删除、一键填报）、预览导出、录取概率测试 */
+@RunWith(RobolectricTestRunner.class)
+public class VolunteerJobsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        AppRun.startServer();
+    }
+
+    /** 江苏物理类 612 分的新用户进入首页；vip 时由服务端开通，首页取 /api/v3/me 后生效 */
+    private void mainAs(boolean vip) {
+        int id = AppRun.newUser("江苏", "物理", "物理,生物,地理", 612).getId();
+        ApiServer.setVip(id, vip);
+        main = AppRun.open(MainActivity.class);
+        AppRun.settle();
+        assertEquals(vip, UserBiz.getInstance().getUserVipState());
+        System.out.println("MAIN " + AppRun.screen(main));
+    }
+
+    private Activity follow(Activity from, Class<? extends Activity> cls) {
+        Intent i = AppRun.started(from, cls);
+        assertNotNull(cls.getSimpleName() + " not started\n" + AppRun.screen(from), i);
+        Activity a = AppRun.open(cls, i);
+        AppRun.settle();
+        return a;
+    }
+
+    private static RecyclerView list(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        AppRun.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        AppRun.layout(rv);
+        return rv;
+    }
+
+    private static String text(View v) {
+        return AppRun.texts(v).toString();
+    }
+
+    /** 打开志愿表标签 */
+    private View formsTab() {
+        assertTrue(AppRun.clickText(main.findViewById(R.id.stabLayout_main), "志愿表"));
+        AppRun.settle();
+        return main.getWindow().getDecorView();
+    }
+
+    /** 在推荐列表的第 row 所院校点“可报专业”，把弹窗里第一个专业加入志愿 */
+    private static String addFirstMajor(TabSchoolActivity tab, int row) {
+        RecyclerView rv = list(tab, R.id.id_rv_school_list);
+        String name = ((android.widget.TextView) rv.getChildAt(row).findViewById(R.id.tv_school_name)).getText().toString();
+        AppRun.tap(rv.getChildAt(row).findViewById(R.id.ll_school_add));
+        android.app.Dialog majors = AppRun.dialog();
+        assertNotNull(AppRun.screen(tab), majors);
+        AppRun.tap(majors.findViewById(R.id.id_ll_add_zy));
+        AppRun.settle();
+        majors.dismiss();
+        AppRun.idle();
+        return name;
+    }
+
+    @Test
+    public void recommendedCollegesFromHomeThenOneJoinsMyForm() {
+        mainAs(false);
+        AppRun.tap(main.findViewById(R.id.sprintCl));
+        TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
+        RecyclerView rv = list(tab, R.id.id_rv_school_list);
+        String first = text(rv.getChildAt(0));
+        // 非会员看到的是固定的冲刺概率 50
+        assertTrue(first, first.contains("冲") && first.contains("50"));
+        String school = addFirstMajor(tab, 0);
+        assertTrue(VolunteerHelper.getInstance(tab).getUserVolunteerInfo().contains(school));
+
+        // 志愿表标签：服务端新建的表里有这一志愿
+        View forms = formsTab();
+        RecyclerView formList = list(main, R.id.volunteer_rv);
+        assertTrue(text(formList), text(formList).contains("1/"));
+    }
+
+    @Test
+    public void filtersMorePagesAndMajorsMeetThePaywall() {
+        mainAs(false);
+        AppRun.tap(main.findViewById(R.id.stableCl));
+        TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
+        list(tab, R.id.id_rv_school_list);
+        for (int id : new int[] {R.id.id_ll_select_left, R.id.id_ll_select_right, R.id.id_ll_select_major, R.id.id_tv_tuijian_zhuany}) {
+            AppRun.tap(tab.findViewById(id));
+            Intent pay = AppRun.started(tab, VipActivity.class);
+            assertNotNull(tab.getResources().getResourceEntryName(id), pay);
+        }
+        tab.onLoadMore((com.scwang.smart.refresh.layout.api.RefreshLayout) tab.findViewById(R.id.fs_smart)); // 上拉加载下一页
+        assertNotNull(AppRun.started(tab, VipActivity.class));
+    }
+
+    @Test
+    public void vipSeesFiltersAndTheMajorList() {
+        mainAs(true);
+        AppRun.tap(main.findViewById(R.id.guaranteedCl));
+        TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
+        list(tab, R.id.id_rv_school_list);
+        AppRun.tap(tab.findViewById(R.id.id_ll_select_left));
+        assertNull(AppRun.started(tab, VipActivity.class));
+        AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
+        AppRun.settle();
+        RecyclerView majors = list(tab, R.id.id_rv_major_list);
+        assertTrue(text(majors), text(majors).contains("填报"));
+    }
+
+    @Test
+    public void formIsCreatedFilledReorderedAndDeleted() {
+        mainAs(false);
+        formsTab();
+        AppRun.tap(main.findViewById(R.id.add_new_line));
+        Activity form = follow(main, MyVolunActivity.class);
+        Intent again = new Intent(form.getIntent());
+        RecyclerView slots = list(form, R.id.id_rv_content_list);
+        AppRun.tap(slots.getChildAt(0).findViewById(R.id.id_iv_add));
+        AppRun.settle();
+        TabSchoolActivity tab = (TabSchoolActivity) follow(form, TabSchoolActivity.class);
+        String a = addFirstMajor(tab, 0);
+        String b = addFirstMajor(tab, 1);
+
+        // 回到志愿表：两所院校依次在列
+        form = AppRun.open(MyVolunActivity.class, again);
+        AppRun.settle();
+        RecyclerView rows = list(form, R.id.id_rv_content_list);
+        String shown = text(rows);
+        assertTrue(shown, shown.indexOf(a) >= 0 && shown.indexOf(a) < shown.indexOf(b));
+        // 下移第一志愿：屏幕和本地志愿表都换了顺序
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.llDown));
+        AppRun.layout(rows);
+        shown = text(rows);
+        assertTrue(shown, shown.indexOf(b) < shown.indexOf(a));
+
+        // 删除这张志愿表
+        main = AppRun.open(MainActivity.class);
+        formsTab();
+        RecyclerView formList = list(main, R.id.volunteer_rv);
+        AppRun.tap(formList.getChildAt(0).findViewById(R.id.del_img));
+        AppRun.tap(AppRun.dialog().findViewById(R.id.tv_agree));
+        AppRun.settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.info_cl).getVisibility());
+    }
+
+    @Test
+    public void admissionProbabilityOfACollegeAndOfAMajor() {
+        mainAs(false);
+        AppRun.tap(main.findViewById(R.id.admissionProbability));
+        Activity test = follow(main, TestAdmissionProbabilityActivity.class);
+        RecyclerView rv = list(test, R.id.admiss_rv);
+        String college = ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.lineitem_name)).getText().toString();
+        AppRun.tap(rv.getChildAt(0));
+        SchoolProbabilityActivity school = (SchoolProbabilityActivity) follow(test, SchoolProbabilityActivity.class);
+        System.out.println("SCREEN " + AppRun.screen(school));
+        assertTrue(text(school.findViewById(android.R.id.content)).contains(college));
+        RecyclerView majors = list(school, R.id.rv_sel_major);
+        AppRun.tap(majors.getChildAt(0).findViewById(R.id.ll_exam_analysis));
+        Activity create = follow(school, CreateProbabilityActivity.class);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        Activity major = follow(create, MajorProbabilityActivity.class);
+        System.out.println("SCREEN " + AppRun.screen(major));
+        AppRun.tap(major.findViewById(R.id.go_vip));
+        assertNotNull(AppRun.started(major, Vip2Activity.class));
+    }
+}
