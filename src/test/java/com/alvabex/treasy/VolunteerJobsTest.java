@@ -40,6 +40,7 @@ import java.util.List;
 public class VolunteerJobsTest {
 
     private MainActivity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainRun;
 
     @Before
     public void setUp() {
@@ -50,10 +51,10 @@ public class VolunteerJobsTest {
     private void mainAs(boolean vip) {
         int id = AppRun.newUser("江苏", "物理", "物理,生物,地理", 612).getId();
         ApiServer.setVip(id, vip);
-        main = AppRun.open(MainActivity.class);
+        mainRun = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainRun.get();
         AppRun.settle();
         assertEquals(vip, UserBiz.getInstance().getUserVipState());
-        System.out.println("MAIN " + AppRun.screen(main));
     }
 
     private Activity follow(Activity from, Class<? extends Activity> cls) {
@@ -71,8 +72,22 @@ public class VolunteerJobsTest {
         return rv;
     }
 
+    private static void pause() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static String text(View v) {
         return AppRun.texts(v).toString();
+    }
+
+    /** 从别的界面回到首页（onResume 里各标签刷新） */
+    private void backToMain() {
+        mainRun.pause().resume();
+        AppRun.settle();
     }
 
     /** 打开志愿表标签 */
@@ -85,6 +100,7 @@ public class VolunteerJobsTest {
     /** 在推荐列表的第 row 所院校点“可报专业”，把弹窗里第一个专业加入志愿 */
     private static String addFirstMajor(TabSchoolActivity tab, int row) {
         RecyclerView rv = list(tab, R.id.id_rv_school_list);
+        pause(); // “可报专业”一秒内只认一次点击（按真实时间）
         String name = ((android.widget.TextView) rv.getChildAt(row).findViewById(R.id.tv_school_name)).getText().toString();
         AppRun.tap(rv.getChildAt(row).findViewById(R.id.ll_school_add));
         android.app.Dialog majors = AppRun.dialog();
@@ -108,8 +124,9 @@ public class VolunteerJobsTest {
         String school = addFirstMajor(tab, 0);
         assertTrue(VolunteerHelper.getInstance(tab).getUserVolunteerInfo().contains(school));
 
-        // 志愿表标签：服务端新建的表里有这一志愿
-        View forms = formsTab();
+        // 回到首页的志愿表标签：服务端新建的表里有这一志愿
+        backToMain();
+        formsTab();
         RecyclerView formList = list(main, R.id.volunteer_rv);
         assertTrue(text(formList), text(formList).contains("1/"));
     }
@@ -122,11 +139,11 @@ public class VolunteerJobsTest {
         list(tab, R.id.id_rv_school_list);
         for (int id : new int[] {R.id.id_ll_select_left, R.id.id_ll_select_right, R.id.id_ll_select_major, R.id.id_tv_tuijian_zhuany}) {
             AppRun.tap(tab.findViewById(id));
-            Intent pay = AppRun.started(tab, VipActivity.class);
+            Intent pay = AppRun.started(tab, Vip2Activity.class);
             assertNotNull(tab.getResources().getResourceEntryName(id), pay);
         }
         tab.onLoadMore((com.scwang.smart.refresh.layout.api.RefreshLayout) tab.findViewById(R.id.fs_smart)); // 上拉加载下一页
-        assertNotNull(AppRun.started(tab, VipActivity.class));
+        assertNotNull(AppRun.started(tab, Vip2Activity.class));
     }
 
     @Test
@@ -136,11 +153,11 @@ public class VolunteerJobsTest {
         TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
         list(tab, R.id.id_rv_school_list);
         AppRun.tap(tab.findViewById(R.id.id_ll_select_left));
-        assertNull(AppRun.started(tab, VipActivity.class));
+        assertNull(AppRun.started(tab, Vip2Activity.class));
         AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
         AppRun.settle();
         RecyclerView majors = list(tab, R.id.id_rv_major_list);
-        assertTrue(text(majors), text(majors).contains("填报"));
+        assertTrue(text(majors), text(majors).contains("临床医学"));
     }
 
     @Test
@@ -148,6 +165,7 @@ public class VolunteerJobsTest {
         mainAs(false);
         formsTab();
         AppRun.tap(main.findViewById(R.id.add_new_line));
+        AppRun.settle();
         Activity form = follow(main, MyVolunActivity.class);
         Intent again = new Intent(form.getIntent());
         RecyclerView slots = list(form, R.id.id_rv_content_list);
@@ -164,14 +182,16 @@ public class VolunteerJobsTest {
         String shown = text(rows);
         assertTrue(shown, shown.indexOf(a) >= 0 && shown.indexOf(a) < shown.indexOf(b));
         // 下移第一志愿：屏幕和本地志愿表都换了顺序
+        pause();
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.llDown));
         AppRun.layout(rows);
         shown = text(rows);
         assertTrue(shown, shown.indexOf(b) < shown.indexOf(a));
+        String local = VolunteerHelper.getInstance(form).getUserVolunteerInfo();
+        assertTrue(local, local.contains("\"index\":0,\"schoolName\":\"" + b) && local.contains("\"index\":1,\"schoolName\":\"" + a));
 
         // 删除这张志愿表
-        main = AppRun.open(MainActivity.class);
-        formsTab();
+        backToMain();
         RecyclerView formList = list(main, R.id.volunteer_rv);
         AppRun.tap(formList.getChildAt(0).findViewById(R.id.del_img));
         AppRun.tap(AppRun.dialog().findViewById(R.id.tv_agree));
@@ -188,14 +208,12 @@ public class VolunteerJobsTest {
         String college = ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.lineitem_name)).getText().toString();
         AppRun.tap(rv.getChildAt(0));
         SchoolProbabilityActivity school = (SchoolProbabilityActivity) follow(test, SchoolProbabilityActivity.class);
-        System.out.println("SCREEN " + AppRun.screen(school));
         assertTrue(text(school.findViewById(android.R.id.content)).contains(college));
         RecyclerView majors = list(school, R.id.rv_sel_major);
         AppRun.tap(majors.getChildAt(0).findViewById(R.id.ll_exam_analysis));
         Activity create = follow(school, CreateProbabilityActivity.class);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         Activity major = follow(create, MajorProbabilityActivity.class);
-        System.out.println("SCREEN " + AppRun.screen(major));
         AppRun.tap(major.findViewById(R.id.go_vip));
         assertNotNull(AppRun.started(major, Vip2Activity.class));
     }
