@@ -72,6 +72,19 @@ public class VolunteerJobsTest {
         return rv;
     }
 
+    /** 点 v 后开出的付费页（会员页 Vip2Activity）；先清掉此前启动过的界面（首页对非会员自动开会员页） */
+    private static Intent paywallAfter(Activity a, View v) {
+        drain(a);
+        AppRun.tap(v);
+        return AppRun.started(a, Vip2Activity.class);
+    }
+
+    private static void drain(Activity a) {
+        while (org.robolectric.Shadows.shadowOf(a).getNextStartedActivity() != null) {
+            // 清空
+        }
+    }
+
     private static void pause() {
         try {
             Thread.sleep(1000);
@@ -137,11 +150,14 @@ public class VolunteerJobsTest {
         AppRun.tap(main.findViewById(R.id.stableCl));
         TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
         list(tab, R.id.id_rv_school_list);
-        for (int id : new int[] {R.id.id_ll_select_left, R.id.id_ll_select_right, R.id.id_ll_select_major, R.id.id_tv_tuijian_zhuany}) {
-            AppRun.tap(tab.findViewById(id));
-            Intent pay = AppRun.started(tab, Vip2Activity.class);
-            assertNotNull(tab.getResources().getResourceEntryName(id), pay);
+        for (int id : new int[] {R.id.id_ll_select_left, R.id.id_ll_select_right, R.id.id_ll_select_major}) {
+            assertNotNull(tab.getResources().getResourceEntryName(id), paywallAfter(tab, tab.findViewById(id)));
         }
+        // 专业列表：非会员看到的是锁住的底图，点它去会员页
+        AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
+        assertEquals(View.GONE, tab.findViewById(R.id.fs_major_smart).getVisibility());
+        assertNotNull(paywallAfter(tab, tab.findViewById(R.id.id_no_ll_bg)));
+        drain(tab);
         tab.onLoadMore((com.scwang.smart.refresh.layout.api.RefreshLayout) tab.findViewById(R.id.fs_smart)); // 上拉加载下一页
         assertNotNull(AppRun.started(tab, Vip2Activity.class));
     }
@@ -152,8 +168,7 @@ public class VolunteerJobsTest {
         AppRun.tap(main.findViewById(R.id.guaranteedCl));
         TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
         list(tab, R.id.id_rv_school_list);
-        AppRun.tap(tab.findViewById(R.id.id_ll_select_left));
-        assertNull(AppRun.started(tab, Vip2Activity.class));
+        assertNull(paywallAfter(tab, tab.findViewById(R.id.id_ll_select_left)));
         AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
         AppRun.settle();
         RecyclerView majors = list(tab, R.id.id_rv_major_list);
@@ -200,6 +215,31 @@ public class VolunteerJobsTest {
     }
 
     @Test
+    public void exportAndPreviewOfTheFormAreForVip() {
+        mainAs(false);
+        AppRun.tap(main.findViewById(R.id.sprintCl));
+        String school = addFirstMajor((TabSchoolActivity) follow(main, TabSchoolActivity.class), 0);
+        backToMain();
+        formsTab();
+        AppRun.tap(list(main, R.id.volunteer_rv).getChildAt(0));
+        Activity form = follow(main, MyVolunActivity.class);
+        assertNotNull(paywallAfter(form, form.findViewById(R.id.id_ll_export_form)));
+
+        // 开通后（首页取 /api/v3/me）导出：确认后进入预览，表上是这所院校
+        ApiServer.setVip(UserBiz.getInstance().getUserInfoFromMMKV().getId(), true);
+        backToMain();
+        assertTrue(UserBiz.getInstance().getUserVipState());
+        form = AppRun.open(MyVolunActivity.class, form.getIntent());
+        AppRun.settle();
+        AppRun.tap(form.findViewById(R.id.id_ll_export_form));
+        AppRun.tap(AppRun.dialog().findViewById(R.id.tv_agree));
+        Activity preview = follow(form, VolunteerFormPreviewActivity.class);
+        RecyclerView rows = list(preview, R.id.id_rv_volunteer);
+        assertTrue(text(rows), text(rows).contains(school));
+        assertNull(paywallAfter(preview, preview.findViewById(R.id.id_ct_print)));
+    }
+
+    @Test
     public void admissionProbabilityOfACollegeAndOfAMajor() {
         mainAs(false);
         AppRun.tap(main.findViewById(R.id.admissionProbability));
@@ -214,7 +254,6 @@ public class VolunteerJobsTest {
         Activity create = follow(school, CreateProbabilityActivity.class);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         Activity major = follow(create, MajorProbabilityActivity.class);
-        AppRun.tap(major.findViewById(R.id.go_vip));
-        assertNotNull(AppRun.started(major, Vip2Activity.class));
+        assertNotNull(paywallAfter(major, major.findViewById(R.id.go_vip)));
     }
 }
