@@ -187,7 +187,7 @@ public final class AppRun {
         };
     }
 
-    /** 新装应用的新进程：MMKV 替身的内存存储和 MainTab 里的四个页面在一次运行里跨测试保留，这里换新 */
+    /** 新装应用的新进程：MMKV 替身的内存存储、MainTab 里的四个页面和 ButtonDelayUtil 的上次点击时间在一次运行里跨测试保留，这里换新 */
     public static void freshInstall() {
         try {
             java.lang.reflect.Field f = com.tencent.mmkv.MMKV.class.getDeclaredField("INSTANCES");
@@ -198,6 +198,9 @@ public final class AppRun {
             for (com.alvabex.treasy.utils.MainTab tab : com.alvabex.treasy.utils.MainTab.values()) {
                 page.set(tab, tab.getFragment().getClass().getDeclaredConstructor().newInstance());
             }
+            java.lang.reflect.Field last = com.alvabex.treasy.util.ButtonDelayUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

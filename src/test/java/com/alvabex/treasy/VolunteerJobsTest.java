@@ -47,6 +47,12 @@ public class VolunteerJobsTest {
         AppRun.startServer();
     }
 
+    /** 下一个测试类从新进程的状态开始（MMKV、首页标签、防连点的上次点击时间） */
+    @org.junit.AfterClass
+    public static void leaveAFreshProcess() {
+        AppRun.freshInstall();
+    }
+
     /** 江苏物理类 612 分的新用户进入首页；vip 时由服务端开通，首页取 /api/v3/me 后生效 */
     private void mainAs(boolean vip) {
         int id = AppRun.newUser("江苏", "物理", "物理,生物,地理", 612).getId();
@@ -212,6 +218,48 @@ public class VolunteerJobsTest {
         AppRun.tap(AppRun.dialog().findViewById(R.id.tv_agree));
         AppRun.settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.info_cl).getVisibility());
+    }
+
+    @Test
+    public void oneKeyFillIsForVipAndTenFormsAtMost() {
+        mainAs(false);
+        formsTab();
+        // 一键填报：AI 分析动画之后，非会员只看到“开通 VIP 精准查看”，点它去会员页
+        AppRun.tap(main.findViewById(R.id.add_one_line));
+        Activity prefs = follow(main, com.alvabex.treasy.activity.VolunteerActivity2.class);
+        AppRun.tap(prefs.findViewById(R.id.one_key_line));
+        Activity create = follow(prefs, com.alvabex.treasy.activity.CreateActivity.class);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        Activity filled = follow(create, MyVolunActivity.class);
+        android.widget.TextView unlock = filled.findViewById(R.id.id_no_tv);
+        assertEquals("开通 VIP 精准查看", unlock.getText().toString());
+        assertEquals(View.GONE, filled.findViewById(R.id.id_rv_content_list).getVisibility());
+        assertNotNull(paywallAfter(filled, unlock));
+
+        // 已有 10 张志愿表：“新建”不再建表
+        int[] made = {0};
+        for (int n = 0; n < 10; n++) {
+            com.alvabex.treasy.network.net.RetrofitRequest.getVolunteerEditAll(main, "[]", "",
+                    new com.alvabex.treasy.network.net.IResponseCallBack<com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.VolunteerIDBean>>() {
+                        @Override
+                        public void onSuccess(com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.VolunteerIDBean> data) {
+                            made[0]++;
+                        }
+
+                        @Override
+                        public void onFail(com.alvabex.treasy.network.net.OkHttpException e) {
+                        }
+                    });
+        }
+        AppRun.waitFor(() -> made[0] == 10);
+        backToMain();
+        assertEquals(10, list(main, R.id.volunteer_rv).getAdapter().getItemCount());
+        drain(main);
+        AppRun.tap(main.findViewById(R.id.new_line));
+        AppRun.tap(main.findViewById(R.id.one_key_line));
+        AppRun.settle();
+        assertNull(AppRun.started(main, MyVolunActivity.class));
+        assertNull(AppRun.started(main, com.alvabex.treasy.activity.CreateActivity.class));
     }
 
     @Test
