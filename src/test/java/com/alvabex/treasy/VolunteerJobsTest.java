@@ -20,20 +20,16 @@ import com.alvabex.treasy.activity.SchoolProbabilityActivity;
 import com.alvabex.treasy.activity.TabSchoolActivity;
 import com.alvabex.treasy.activity.TestAdmissionProbabilityActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
-import com.alvabex.treasy.activity.VipActivity;
 import com.alvabex.treasy.activity.VolunteerFormPreviewActivity;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.util.VolunteerHelper;
-import com.blankj.utilcode.util.ToastUtils;
 import com.xzx.zyghds.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 /** 冲稳保推荐、志愿表（新建、加减、排序、删除、一键填报）、预览导出、录取概率测试 */
 @RunWith(RobolectricTestRunner.class)
