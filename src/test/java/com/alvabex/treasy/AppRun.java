@@ -126,6 +126,12 @@ public final class AppRun {
         }
     }
 
+    /** 点击防抖的按钮：点后让时钟走过防抖时长，下一次点击（包括下一个测试里的）才有效 */
+    public static void tap(View v) {
+        click(v);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** 当前最上层的对话框 */
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -171,20 +177,68 @@ public final class AppRun {
     /** 清空应用数据（MMKV 替身在一次运行中常驻），如同新装 */
     public static void clearData() {
         try {
+            java.lang.reflect.Field instances = MMKV.class.getDeclaredField("INSTANCES");
             java.lang.reflect.Field f = MMKV.class.getDeclaredField("values");
+            instances.setAccessible(true);
             f.setAccessible(true);
-            Map<?, ?> values = (Map<?, ?>) f.get(MMKV.defaultMMKV());
-            synchronized (values) {
-                values.clear();
+            for (Object kv : ((Map<?, ?>) instances.get(null)).values()) {
+                Map<?, ?> values = (Map<?, ?>) f.get(kv);
+                synchronized (values) {
+                    values.clear();
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** 点击显示该文字的视图（或其可点击的上层） */
+    /** 像首次运行那样建好用户：同意隐私、设备号登录、填省份分数选科（应用自己的请求，UserBiz 存下服务端的回答） */
+    public static com.alvabex.treasy.bean.UserInfoBean newUser(String province, String subject, String xuanke, int score) {
+        Activity ctx = Robolectric.buildActivity(Activity.class).setup().get();
+        freshInstall();
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("spf_privacy", true);
+        com.alvabex.treasy.biz.UserBiz biz = com.alvabex.treasy.biz.UserBiz.getInstance();
+        com.alvabex.treasy.network.net.RetrofitRequest.temporaryLoginByDeviceId(ctx, com.alvabex.treasy.util.GkAppUtils.getAndroidId(), saving());
+        waitFor(() -> biz.getUserInfoFromMMKV() != null && biz.getUserInfoFromMMKV().getId() > 0);
+        com.alvabex.treasy.network.net.RetrofitRequest.editUserInfo(ctx, com.alvabex.treasy.util.GkAppUtils.getAndroidId(), biz.getUserId(),
+                province, subject, xuanke, "" + score, "", "", saving());
+        waitFor(() -> biz.getUserInfoFromMMKV().getScore() == score);
+        return biz.getUserInfoFromMMKV();
+    }
+
+    private static com.alvabex.treasy.network.net.IResponseCallBack<com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.UserInfoBean>> saving() {
+        return new com.alvabex.treasy.network.net.IResponseCallBack<com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.UserInfoBean>>() {
+            @Override
+            public void onSuccess(com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.UserInfoBean> data) {
+                com.alvabex.treasy.biz.UserBiz.getInstance().saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(data.getData()));
+            }
+
+            @Override
+            public void onFail(com.alvabex.treasy.network.net.OkHttpException failuer) {
+                throw new AssertionError(failuer.getEmsg());
+            }
+        };
+    }
+
+    /** 新装应用：清空数据，也没有上一次的点击 */
+    public static void freshInstall() {
+        clearData();
+        humanPause();
+    }
+
+    /** from 启动的界面里第一个 cls 的意图（跳过之前启动的其他界面），没有则为 null */
+    public static Intent started(Activity from, Class<? extends Activity> cls) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** 点击显示 text 的视图（或其最近的可点击上级），没有则为 false */
     public static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                 if (p.hasOnClickListeners()) {
                     click(p);
@@ -192,7 +246,7 @@ public final class AppRun {
                 }
             }
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 if (clickText(((ViewGroup) v).getChildAt(i), text)) {
                     return true;
@@ -271,5 +325,11 @@ public final class AppRun {
         }
         OPENED.clear();
         idle();
+    }
+
+    /** 让列表按屏幕大小排出行 */
+    public static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 }

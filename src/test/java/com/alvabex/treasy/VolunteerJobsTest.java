@@ -1,0 +1,303 @@
+package com.alvabex.treasy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvabex.stub.server.ApiServer;
+import com.alvabex.treasy.activity.CreateProbabilityActivity;
+import com.alvabex.treasy.activity.MainActivity;
+import com.alvabex.treasy.activity.MajorProbabilityActivity;
+import com.alvabex.treasy.activity.MyVolunActivity;
+import com.alvabex.treasy.activity.SchoolProbabilityActivity;
+import com.alvabex.treasy.activity.TabSchoolActivity;
+import com.alvabex.treasy.activity.TestAdmissionProbabilityActivity;
+import com.alvabex.treasy.activity.Vip2Activity;
+import com.alvabex.treasy.activity.VolunteerFormPreviewActivity;
+import com.alvabex.treasy.biz.UserBiz;
+import com.alvabex.treasy.util.VolunteerHelper;
+import com.xzx.zyghds.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** 冲稳保推荐、志愿表（新建、加减、排序、删除、一键填报）、预览导出、录取概率测试 */
+@RunWith(RobolectricTestRunner.class)
+public class VolunteerJobsTest {
+
+    private MainActivity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainRun;
+
+    @Before
+    public void setUp() {
+        AppRun.startServer();
+    }
+
+    /** 下一个测试类从新进程的状态开始（MMKV、首页标签、防连点的上次点击时间） */
+    @org.junit.AfterClass
+    public static void leaveAFreshProcess() {
+        AppRun.freshInstall();
+    }
+
+    /** 江苏物理类 612 分的新用户进入首页；vip 时由服务端开通，首页取 /api/v3/me 后生效 */
+    private void mainAs(boolean vip) {
+        int id = AppRun.newUser("江苏", "物理", "物理,生物,地理", 612).getId();
+        ApiServer.setVip(id, vip);
+        mainRun = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainRun.get();
+        AppRun.settle();
+        assertEquals(vip, UserBiz.getInstance().getUserVipState());
+    }
+
+    private Activity follow(Activity from, Class<? extends Activity> cls) {
+        Intent i = AppRun.started(from, cls);
+        assertNotNull(cls.getSimpleName() + " not started\n" + AppRun.screen(from), i);
+        Activity a = AppRun.open(cls, i);
+        AppRun.settle();
+        return a;
+    }
+
+    private static RecyclerView list(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        AppRun.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        AppRun.layout(rv);
+        return rv;
+    }
+
+    /** 点 v 后开出的付费页（会员页 Vip2Activity）；先清掉此前启动过的界面（首页对非会员自动开会员页） */
+    private static Intent paywallAfter(Activity a, View v) {
+        drain(a);
+        AppRun.tap(v);
+        return AppRun.started(a, Vip2Activity.class);
+    }
+
+    private static void drain(Activity a) {
+        while (org.robolectric.Shadows.shadowOf(a).getNextStartedActivity() != null) {
+            // 清空
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(View v) {
+        return AppRun.texts(v).toString();
+    }
+
+    /** 从别的界面回到首页（onResume 里各标签刷新） */
+    private void backToMain() {
+        mainRun.pause().resume();
+        AppRun.settle();
+    }
+
+    /** 打开志愿表标签 */
+    private View formsTab() {
+        assertTrue(AppRun.clickText(main.findViewById(R.id.stabLayout_main), "志愿表"));
+        AppRun.settle();
+        return main.getWindow().getDecorView();
+    }
+
+    /** 在推荐列表的第 row 所院校点“可报专业”，把弹窗里第一个专业加入志愿 */
+    private static String addFirstMajor(TabSchoolActivity tab, int row) {
+        RecyclerView rv = list(tab, R.id.id_rv_school_list);
+        pause(); // “可报专业”一秒内只认一次点击（按真实时间）
+        String name = ((android.widget.TextView) rv.getChildAt(row).findViewById(R.id.tv_school_name)).getText().toString();
+        AppRun.tap(rv.getChildAt(row).findViewById(R.id.ll_school_add));
+        android.app.Dialog majors = AppRun.dialog();
+        assertNotNull(AppRun.screen(tab), majors);
+        AppRun.tap(majors.findViewById(R.id.id_ll_add_zy));
+        AppRun.settle();
+        majors.dismiss();
+        AppRun.idle();
+        return name;
+    }
+
+    @Test
+    public void recommendedCollegesFromHomeThenOneJoinsMyForm() {
+        mainAs(false);
+        AppRun.tap(main.findViewById(R.id.sprintCl));
+        TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
+        RecyclerView rv = list(tab, R.id.id_rv_school_list);
+        String first = text(rv.getChildAt(0));
+        // 非会员看到的是固定的冲刺概率 50
+        assertTrue(first, first.contains("冲") && first.contains("50"));
+        String school = addFirstMajor(tab, 0);
+        assertTrue(VolunteerHelper.getInstance(tab).getUserVolunteerInfo().contains(school));
+
+        // 回到首页的志愿表标签：服务端新建的表里有这一志愿
+        backToMain();
+        formsTab();
+        RecyclerView formList = list(main, R.id.volunteer_rv);
+        assertTrue(text(formList), text(formList).contains("1/"));
+    }
+
+    @Test
+    public void filtersMorePagesAndMajorsMeetThePaywall() {
+        mainAs(false);
+        AppRun.tap(main.findViewById(R.id.stableCl));
+        TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
+        list(tab, R.id.id_rv_school_list);
+        for (int id : new int[] {R.id.id_ll_select_left, R.id.id_ll_select_right, R.id.id_ll_select_major}) {
+            assertNotNull(tab.getResources().getResourceEntryName(id), paywallAfter(tab, tab.findViewById(id)));
+        }
+        // 专业列表：非会员看到的是锁住的底图，点它去会员页
+        AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
+        assertEquals(View.GONE, tab.findViewById(R.id.fs_major_smart).getVisibility());
+        assertNotNull(paywallAfter(tab, tab.findViewById(R.id.id_no_ll_bg)));
+        drain(tab);
+        tab.onLoadMore((com.scwang.smart.refresh.layout.api.RefreshLayout) tab.findViewById(R.id.fs_smart)); // 上拉加载下一页
+        assertNotNull(AppRun.started(tab, Vip2Activity.class));
+    }
+
+    @Test
+    public void vipSeesFiltersAndTheMajorList() {
+        mainAs(true);
+        AppRun.tap(main.findViewById(R.id.guaranteedCl));
+        TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
+        list(tab, R.id.id_rv_school_list);
+        assertNull(paywallAfter(tab, tab.findViewById(R.id.id_ll_select_left)));
+        AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
+        AppRun.settle();
+        RecyclerView majors = list(tab, R.id.id_rv_major_list);
+        assertTrue(text(majors), text(majors).contains("临床医学"));
+    }
+
+    @Test
+    public void formIsCreatedFilledReorderedAndDeleted() {
+        mainAs(false);
+        formsTab();
+        AppRun.tap(main.findViewById(R.id.add_new_line));
+        AppRun.settle();
+        Activity form = follow(main, MyVolunActivity.class);
+        Intent again = new Intent(form.getIntent());
+        RecyclerView slots = list(form, R.id.id_rv_content_list);
+        AppRun.tap(slots.getChildAt(0).findViewById(R.id.id_iv_add));
+        AppRun.settle();
+        TabSchoolActivity tab = (TabSchoolActivity) follow(form, TabSchoolActivity.class);
+        String a = addFirstMajor(tab, 0);
+        String b = addFirstMajor(tab, 1);
+
+        // 回到志愿表：两所院校依次在列
+        form = AppRun.open(MyVolunActivity.class, again);
+        AppRun.settle();
+        RecyclerView rows = list(form, R.id.id_rv_content_list);
+        String shown = text(rows);
+        assertTrue(shown, shown.indexOf(a) >= 0 && shown.indexOf(a) < shown.indexOf(b));
+        // 下移第一志愿：屏幕和本地志愿表都换了顺序
+        pause();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.llDown));
+        AppRun.layout(rows);
+        shown = text(rows);
+        assertTrue(shown, shown.indexOf(b) < shown.indexOf(a));
+        String local = VolunteerHelper.getInstance(form).getUserVolunteerInfo();
+        assertTrue(local, local.contains("\"index\":0,\"schoolName\":\"" + b) && local.contains("\"index\":1,\"schoolName\":\"" + a));
+
+        // 删除这张志愿表
+        backToMain();
+        RecyclerView formList = list(main, R.id.volunteer_rv);
+        AppRun.tap(formList.getChildAt(0).findViewById(R.id.del_img));
+        AppRun.tap(AppRun.dialog().findViewById(R.id.tv_agree));
+        AppRun.settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.info_cl).getVisibility());
+    }
+
+    @Test
+    public void oneKeyFillIsForVipAndTenFormsAtMost() {
+        mainAs(false);
+        formsTab();
+        // 一键填报：AI 分析动画之后，非会员只看到“开通 VIP 精准查看”，点它去会员页
+        AppRun.tap(main.findViewById(R.id.add_one_line));
+        Activity prefs = follow(main, com.alvabex.treasy.activity.VolunteerActivity2.class);
+        AppRun.tap(prefs.findViewById(R.id.one_key_line));
+        Activity create = follow(prefs, com.alvabex.treasy.activity.CreateActivity.class);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        Activity filled = follow(create, MyVolunActivity.class);
+        android.widget.TextView unlock = filled.findViewById(R.id.id_no_tv);
+        assertEquals("开通 VIP 精准查看", unlock.getText().toString());
+        assertEquals(View.GONE, filled.findViewById(R.id.id_rv_content_list).getVisibility());
+        assertNotNull(paywallAfter(filled, unlock));
+
+        // 已有 10 张志愿表：“新建”不再建表
+        int[] made = {0};
+        for (int n = 0; n < 10; n++) {
+            com.alvabex.treasy.network.net.RetrofitRequest.getVolunteerEditAll(main, "[]", "",
+                    new com.alvabex.treasy.network.net.IResponseCallBack<com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.VolunteerIDBean>>() {
+                        @Override
+                        public void onSuccess(com.alvabex.treasy.bean.BaseBean<com.alvabex.treasy.bean.VolunteerIDBean> data) {
+                            made[0]++;
+                        }
+
+                        @Override
+                        public void onFail(com.alvabex.treasy.network.net.OkHttpException e) {
+                        }
+                    });
+        }
+        AppRun.waitFor(() -> made[0] == 10);
+        backToMain();
+        assertEquals(10, list(main, R.id.volunteer_rv).getAdapter().getItemCount());
+        drain(main);
+        AppRun.tap(main.findViewById(R.id.new_line));
+        AppRun.tap(main.findViewById(R.id.one_key_line));
+        AppRun.settle();
+        assertNull(AppRun.started(main, MyVolunActivity.class));
+        assertNull(AppRun.started(main, com.alvabex.treasy.activity.CreateActivity.class));
+    }
+
+    @Test
+    public void exportAndPreviewOfTheFormAreForVip() {
+        mainAs(false);
+        AppRun.tap(main.findViewById(R.id.sprintCl));
+        String school = addFirstMajor((TabSchoolActivity) follow(main, TabSchoolActivity.class), 0);
+        backToMain();
+        formsTab();
+        AppRun.tap(list(main, R.id.volunteer_rv).getChildAt(0));
+        Activity form = follow(main, MyVolunActivity.class);
+        assertNotNull(paywallAfter(form, form.findViewById(R.id.id_ll_export_form)));
+
+        // 开通后（首页取 /api/v3/me）导出：确认后进入预览，表上是这所院校
+        ApiServer.setVip(UserBiz.getInstance().getUserInfoFromMMKV().getId(), true);
+        backToMain();
+        assertTrue(UserBiz.getInstance().getUserVipState());
+        form = AppRun.open(MyVolunActivity.class, form.getIntent());
+        AppRun.settle();
+        AppRun.tap(form.findViewById(R.id.id_ll_export_form));
+        AppRun.tap(AppRun.dialog().findViewById(R.id.tv_agree));
+        Activity preview = follow(form, VolunteerFormPreviewActivity.class);
+        RecyclerView rows = list(preview, R.id.id_rv_volunteer);
+        assertTrue(text(rows), text(rows).contains(school));
+        assertNull(paywallAfter(preview, preview.findViewById(R.id.id_ct_print)));
+    }
+
+    @Test
+    public void admissionProbabilityOfACollegeAndOfAMajor() {
+        mainAs(false);
+        AppRun.tap(main.findViewById(R.id.admissionProbability));
+        Activity test = follow(main, TestAdmissionProbabilityActivity.class);
+        RecyclerView rv = list(test, R.id.admiss_rv);
+        String college = ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.lineitem_name)).getText().toString();
+        AppRun.tap(rv.getChildAt(0));
+        SchoolProbabilityActivity school = (SchoolProbabilityActivity) follow(test, SchoolProbabilityActivity.class);
+        assertTrue(text(school.findViewById(android.R.id.content)).contains(college));
+        RecyclerView majors = list(school, R.id.rv_sel_major);
+        AppRun.tap(majors.getChildAt(0).findViewById(R.id.ll_exam_analysis));
+        Activity create = follow(school, CreateProbabilityActivity.class);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        Activity major = follow(create, MajorProbabilityActivity.class);
+        assertNotNull(paywallAfter(major, major.findViewById(R.id.go_vip)));
+    }
+}
