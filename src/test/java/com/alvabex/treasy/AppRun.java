@@ -35,6 +35,28 @@ public final class AppRun {
         }
     }
 
+    /**
+     * 新装应用：同一次运行里各测试共用静态状态，这里清空 MMKV 存根（静态的内存存储），
+     * 并为首页的标签重建 Fragment（MainTab 在进程里只建一次，已挂过旧 Activity 的不能再用）
+     */
+    public static void newInstall() {
+        try {
+            java.lang.reflect.Field f = com.tencent.mmkv.MMKV.class.getDeclaredField("INSTANCES");
+            f.setAccessible(true);
+            java.util.Map<?, ?> instances = (java.util.Map<?, ?>) f.get(null);
+            synchronized (instances) {
+                instances.clear();
+            }
+            java.lang.reflect.Field fragment = com.alvabex.treasy.utils.MainTab.class.getDeclaredField("fragment");
+            fragment.setAccessible(true);
+            for (com.alvabex.treasy.utils.MainTab tab : com.alvabex.treasy.utils.MainTab.values()) {
+                fragment.set(tab, tab.getFragment().getClass().getDeclaredConstructor().newInstance());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** 打开 Activity 并走完其生命周期 */
     public static <T extends Activity> T open(Class<T> cls) {
         return open(cls, new Intent());

@@ -138,7 +138,8 @@ class EnrollmentPlanFragment(internal val schoolInfoBean: SchoolDetailBean, priv
                         if (dataBean.data.isEmpty()) {
                             binding.planCl.visibility = View.GONE
                         } else {
-                            binding.planCl.visibility = View.VISIBLE
+                            // 非会员仍由 ivEmpty 遮住
+                            if (UserBiz.getInstance().getUserVipState()) binding.planCl.visibility = View.VISIBLE
                             mPlanList.clear()
                             mPlanList.addAll(dataBean.data)
                             mPlanAdapter.notifyDataSetChanged()
