@@ -37,7 +37,7 @@ public final class AppRun {
 
     /**
      * 新装应用：同一次运行里各测试共用静态状态，这里清空 MMKV 存根（静态的内存存储），
-     * 并为首页的标签重建 Fragment（MainTab 在进程里只建一次，已挂过旧 Activity 的不能再用）
+     * 为首页的标签重建 Fragment（MainTab 在进程里只建一次，已挂过旧 Activity 的不能再用），清零防连点的时间
      */
     public static void newInstall() {
         try {
@@ -52,6 +52,10 @@ public final class AppRun {
             for (com.alvabex.treasy.utils.MainTab tab : com.alvabex.treasy.utils.MainTab.values()) {
                 fragment.set(tab, tab.getFragment().getClass().getDeclaredConstructor().newInstance());
             }
+            // 防连点记下的上次点击时间（各测试的时钟都从头开始）
+            java.lang.reflect.Field last = com.alvabex.treasy.util.ButtonDelayUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

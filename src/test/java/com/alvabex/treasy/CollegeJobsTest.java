@@ -178,7 +178,7 @@ public class CollegeJobsTest {
         pick(detail, "分数线");
         AppRun.settle();
         List<String> lines = AppRun.texts(layout(fragmentView(detail, 1)));
-        assertTrue(lines.toString(), lines.contains("物理") && lines.contains(ApiServerYear()));
+        assertTrue(lines.toString(), lines.contains("物理") && lines.contains(LAST_YEAR));
 
         // 招生计划与开设专业：非会员看到遮罩，点击进入会员页
         pick(detail, "25年招生计划");
@@ -310,7 +310,7 @@ public class CollegeJobsTest {
         AppRun.settle();
         TextView year = batch.findViewById(R.id.tv_batch_year);
         assertEquals("江苏", ((TextView) batch.findViewById(R.id.tv_batch_province)).getText().toString());
-        assertEquals(ApiServerYear(), year.getText().toString());
+        assertEquals(LAST_YEAR, year.getText().toString());
         List<String> lines = shown(batch);
         assertTrue(lines.toString(), lines.contains("物理") && lines.contains("历史"));
         // 换省份：浙江综合
@@ -334,9 +334,8 @@ public class CollegeJobsTest {
 
     // ---- 以下为本类的小工具 ----
 
-    private static String ApiServerYear() {
-        return "2024";
-    }
+    /** 样例数据最近的一年 */
+    private static final String LAST_YEAR = "2024";
 
     private SchoolDetailActivityV1 openDetail(String name) {
         SchoolListActivityV1 list = go(main, R.id.findSchool, SchoolListActivityV1.class);
