@@ -267,6 +267,8 @@ public class CollegeJobsTest {
 
     @Test
     public void rankingsAndSpecialLists() {
+        // 清单里的 PicassoProvider 在 Robolectric 中不会被创建，Picasso 靠它取 Context
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         newUser(false);
         RankingActivity ranking = go(main, R.id.home_exclusive_ranking, RankingActivity.class);
         waitShown(ranking, "清华大学");

@@ -212,9 +212,9 @@ public class ProfileJobsTest {
         installWeixin();
         tap(setting.findViewById(R.id.id_rl_destory_acount));
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_agree));
-        AppRun.waitFor(() -> shadowOf(setting).peekNextStartedActivity() != null);
-        Intent kefu = shadowOf(setting).getNextStartedActivity();
-        assertEquals(NormalWebTestActivity.class.getName(), kefu.getComponent().getClassName());
+        Intent[] opened = new Intent[1];
+        AppRun.waitFor(() -> (opened[0] = AppRun.started(setting, NormalWebTestActivity.class)) != null);
+        Intent kefu = opened[0];
         assertTrue(kefu.getStringExtra(NormalWebTestActivity.ARG_URL).startsWith("https://work.weixin.example/kf/service?uid="));
 
         tap(setting.findViewById(R.id.tv_exit));
