@@ -34,13 +34,16 @@ public class Jetify {
         Remapper remapper = new Remapper() {
             @Override
             public String map(String name) {
+                // the longest matching prefix wins: ViewPager before the rest of android/support/v4/view/
+                Map.Entry<String, String> best = null;
                 for (Map.Entry<String, String> e : MAP.entrySet()) {
                     if (name.startsWith(e.getKey()) && (e.getKey().endsWith("/") || name.length() == e.getKey().length()
-                            || name.charAt(e.getKey().length()) == '$')) {
-                        return e.getValue() + name.substring(e.getKey().length());
+                            || name.charAt(e.getKey().length()) == '$')
+                            && (best == null || e.getKey().length() > best.getKey().length())) {
+                        best = e;
                     }
                 }
-                return name;
+                return best == null ? name : best.getValue() + name.substring(best.getKey().length());
             }
         };
         for (String jar : args) {
