@@ -65,12 +65,14 @@ public class CollegeJobsTest {
 
     @Before
     public void setUp() {
+        AppRun.track();
         AppRun.startServer();
         AppRun.freshInstall();
     }
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         UserInfoBean user = UserBiz.getInstance().getUserInfoFromMMKV();
         if (user != null) {
             ApiServer.setVip(user.getId(), false);

@@ -23,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 import com.xzx.zyghds.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,14 @@ public class FirstRunTest {
 
     @Before
     public void setUp() {
+        AppRun.track();
         AppRun.startServer();
+    }
+
+    /** 销毁打开过的界面（停掉倒计时），不拖慢之后的测试 */
+    @After
+    public void tearDown() {
+        AppRun.closeAll();
     }
 
     @Test

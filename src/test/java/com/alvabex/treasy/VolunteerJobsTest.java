@@ -40,7 +40,14 @@ public class VolunteerJobsTest {
 
     @Before
     public void setUp() {
+        AppRun.track();
         AppRun.startServer();
+    }
+
+    /** 销毁打开过的界面（停掉首页轮播的定时器），不拖慢之后的测试 */
+    @org.junit.After
+    public void tearDown() {
+        AppRun.closeAll();
     }
 
     /** 下一个测试类从新进程的状态开始（MMKV、首页标签、防连点的上次点击时间） */
@@ -93,6 +100,12 @@ public class VolunteerJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** 最上层的弹窗（XPopup 加在内容区最后） */
+    private static View popup(Activity a) {
+        android.view.ViewGroup content = a.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
     }
 
     private static String text(View v) {
@@ -207,6 +220,19 @@ public class VolunteerJobsTest {
         String local = VolunteerHelper.getInstance(form).getUserVolunteerInfo();
         assertTrue(local, local.contains("\"index\":0,\"schoolName\":\"" + b) && local.contains("\"index\":1,\"schoolName\":\"" + a));
 
+        // 删去第一志愿的专业：一个不选不删；全选后服务端的表和屏幕上都只剩另一所
+        AppRun.humanPause();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.llDel));
+        View pop = popup(form);
+        AppRun.tap(pop.findViewById(R.id.tv_confirm));
+        assertEquals("请选择需要删除的专业", AppRun.toast());
+        AppRun.tap(pop.findViewById(R.id.llDel));
+        AppRun.tap(pop.findViewById(R.id.tv_confirm));
+        AppRun.settle();
+        AppRun.layout(rows);
+        shown = text(rows);
+        assertTrue(shown, shown.contains(a) && !shown.contains(b));
+
         // 删除这张志愿表
         backToMain();
         RecyclerView formList = list(main, R.id.volunteer_rv);
@@ -280,7 +306,25 @@ public class VolunteerJobsTest {
         Activity preview = follow(form, VolunteerFormPreviewActivity.class);
         RecyclerView rows = list(preview, R.id.id_rv_volunteer);
         assertTrue(text(rows), text(rows).contains(school));
+        // 打印：表分成 A4 页交给系统打印服务（这里没有打印服务，PrintManager 只记一条日志）
         assertNull(paywallAfter(preview, preview.findViewById(R.id.id_ct_print)));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("PrintManager").toString().contains("print not available"));
+
+        // 保存到手机：存储权限给了之后，整张表作为一张 jpg 存进相册
+        org.robolectric.Shadows.shadowOf(preview.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowContentResolver album = org.robolectric.Shadows.shadowOf(preview.getContentResolver());
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        album.registerOutputStream(android.content.ContentUris.withAppendedId(
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), jpg); // 这个界面第一条插入的记录
+        AppRun.humanPause();
+        AppRun.tap(preview.findViewById(R.id.id_ct_save_mobile));
+        String name = album.getInsertStatements().get(0).getContentValues().getAsString(android.provider.MediaStore.Images.Media.DISPLAY_NAME);
+        assertTrue(name, name.matches("volunteer_\\d+\\.jpg"));
+        byte[] bytes = jpg.toByteArray();
+        assertTrue(bytes.length > 2 && bytes[0] == (byte) 0xFF && bytes[1] == (byte) 0xD8);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("保存至手机相册", AppRun.toast());
     }
 
     @Test
