@@ -309,6 +309,7 @@ public final class AppRun {
 
     /** 销毁 track() 以来打开的界面（停掉界面里的定时器和事件订阅，免得拖到下一个测试） */
     public static void closeAll() {
+        settle(); // 先收完还在路上的请求，免得回调落到已销毁的界面上
         android.app.Instrumentation inst = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             Activity a = OPENED.get(i);
