@@ -132,6 +132,12 @@ public final class AppRun {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
+    /** 最上层的弹窗（XPopup 加在内容区最后） */
+    public static View popup(Activity a) {
+        android.view.ViewGroup content = a.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
     /** 当前最上层的对话框 */
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -125,7 +125,7 @@ public class CollegeJobsTest {
         choose(list, R.id.areaCl, "全国");
         choose(list, R.id.arrangementCl, "不限");
         tap(list.findViewById(R.id.typeCl));
-        pick(popup(list), "民办");
+        pick(AppRun.popup(list), "民办");
         tap(list.findViewById(R.id.confirm));
         AppRun.settle();
         texts = shown(list);
@@ -135,8 +135,8 @@ public class CollegeJobsTest {
         choose(list, R.id.areaCl, "江苏");
         choose(list, R.id.arrangementCl, "本科");
         tap(list.findViewById(R.id.typeCl));
-        pick(popup(list), "不限");
-        pick(popup(list), "985");
+        pick(AppRun.popup(list), "不限");
+        pick(AppRun.popup(list), "985");
         tap(list.findViewById(R.id.confirm));
         AppRun.settle();
         texts = shown(list);
@@ -520,13 +520,7 @@ public class CollegeJobsTest {
     /** 打开筛选弹窗并选一项 */
     private static void choose(Activity a, int id, String item) {
         tap(a.findViewById(id));
-        pick(popup(a), item);
+        pick(AppRun.popup(a), item);
         AppRun.settle();
-    }
-
-    /** 最上层的弹窗（XPopup 加在内容区最后） */
-    private static View popup(Activity a) {
-        ViewGroup content = a.findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1);
     }
 }

@@ -102,12 +102,6 @@ public class VolunteerJobsTest {
         }
     }
 
-    /** 最上层的弹窗（XPopup 加在内容区最后） */
-    private static View popup(Activity a) {
-        android.view.ViewGroup content = a.findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1);
-    }
-
     private static String text(View v) {
         return AppRun.texts(v).toString();
     }
@@ -223,7 +217,7 @@ public class VolunteerJobsTest {
         // 删去第一志愿的专业：一个不选不删；全选后服务端的表和屏幕上都只剩另一所
         AppRun.humanPause();
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.llDel));
-        View pop = popup(form);
+        View pop = AppRun.popup(form);
         AppRun.tap(pop.findViewById(R.id.tv_confirm));
         assertEquals("请选择需要删除的专业", AppRun.toast());
         AppRun.tap(pop.findViewById(R.id.llDel));
