@@ -242,12 +242,12 @@ public final class AppRun {
         return null;
     }
 
-    /** 点击显示 text 的视图（或其最近的可点击上级），没有则为 false */
+    /** 点击显示 text 的视图（或其最近的可点击上级），并让防连点的间隔过去；没有则为 false */
     public static boolean clickText(View v, String text) {
         if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                 if (p.hasOnClickListeners()) {
-                    click(p);
+                    tap(p);
                     return true;
                 }
             }
@@ -334,9 +334,29 @@ public final class AppRun {
         idle();
     }
 
-    /** 让列表按屏幕大小排出行 */
-    public static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    /** 像屏幕一样量出并摆放视图（1080 宽），列表才会生成条目；摆放后才建立的部分（分页、标签）再量几次 */
+    public static View layout(View v) {
+        for (int i = 0; i < 3; i++) {
+            idle();
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 20000);
+        }
+        return v;
+    }
+
+    /** 丢掉此前启动过的界面（Robolectric 记在整个应用上，如首页自动打开的会员页） */
+    public static void drain(Activity a) {
+        shadowOf(a).clearNextStartedActivities();
+    }
+
+    /** 登录页收短信验证码登录：填手机号、取验证码、勾选协议、登录，等登录页关闭 */
+    public static void smsLogin(Activity login, String phone) {
+        ((android.widget.EditText) login.findViewById(com.xzx.zyghds.R.id.id_et_input_phone)).setText(phone);
+        click(login.findViewById(com.xzx.zyghds.R.id.btCode));
+        waitFor(() -> ApiServer.sentCode(phone) != null);
+        ((android.widget.EditText) login.findViewById(com.xzx.zyghds.R.id.id_et_code)).setText(ApiServer.sentCode(phone));
+        click(login.findViewById(com.xzx.zyghds.R.id.ivPrivacy));
+        click(login.findViewById(com.xzx.zyghds.R.id.tvLogin));
+        waitFor(login::isFinishing);
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,20 +30,12 @@ import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.SpecialSchoolDetailOneActivity;
 import com.alvabex.treasy.activity.SpecialSchoolListActivity;
-import com.alvabex.treasy.activity.SplashActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
-import com.alvabex.treasy.bean.BaseBean;
 import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.db.RoomHelper;
 import com.alvabex.treasy.db.bean.FollowCollegeBean;
 import com.alvabex.treasy.fragment.SearchSchoolFragment;
-import com.alvabex.treasy.network.net.IResponseCallBack;
-import com.alvabex.treasy.network.net.OkHttpException;
-import com.alvabex.treasy.network.net.RetrofitRequest;
-import com.alvabex.treasy.util.GkAppUtils;
-import com.blankj.utilcode.util.GsonUtils;
-import com.tencent.mmkv.MMKV;
 import com.xzx.zyghds.R;
 
 import org.junit.After;
@@ -53,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,27 +72,9 @@ public class CollegeJobsTest {
 
     /** 已同意隐私政策的新用户：设备号登录，填写江苏 物理 612 分，进入首页 */
     private void newUser(boolean vip) {
-        MMKV.defaultMMKV().encode("spf_privacy", true);
-        SplashActivity splash = AppRun.open(SplashActivity.class);
-        AppRun.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Activity guide = AppRun.next(splash);
-        UserInfoBean[] saved = new UserInfoBean[1];
-        RetrofitRequest.editUserInfo(guide, GkAppUtils.getAndroidId(), "" + UserBiz.getInstance().getUserId(), "江苏", "物理",
-                "物理,生物,地理", "612", "", "", new IResponseCallBack<BaseBean<UserInfoBean>>() {
-                    @Override
-                    public void onSuccess(BaseBean<UserInfoBean> data) {
-                        UserBiz.getInstance().saveUserInfo(GsonUtils.toJson(data.getData()));
-                        saved[0] = data.getData();
-                    }
-
-                    @Override
-                    public void onFail(OkHttpException failuer) {
-                        throw new AssertionError(failuer.getEmsg());
-                    }
-                });
-        AppRun.waitFor(() -> saved[0] != null);
+        int id = AppRun.newUser("江苏", "物理", "物理,生物,地理", 612).getId();
         if (vip) {
-            ApiServer.setVip(saved[0].getId(), true);
+            ApiServer.setVip(id, true);
         }
         main = AppRun.open(MainActivity.class);
         AppRun.waitFor(() -> UserBiz.getInstance().getUserVipState() == vip);
@@ -124,9 +96,9 @@ public class CollegeJobsTest {
         // 办学性质 民办：只有民办院校
         choose(list, R.id.areaCl, "全国");
         choose(list, R.id.arrangementCl, "不限");
-        tap(list.findViewById(R.id.typeCl));
+        AppRun.tap(list.findViewById(R.id.typeCl));
         pick(AppRun.popup(list), "民办");
-        tap(list.findViewById(R.id.confirm));
+        AppRun.tap(list.findViewById(R.id.confirm));
         AppRun.settle();
         texts = shown(list);
         assertEquals(texts.toString(), List.of("北京城市学院"), colleges(texts));
@@ -134,10 +106,10 @@ public class CollegeJobsTest {
         // 江苏的 985 本科
         choose(list, R.id.areaCl, "江苏");
         choose(list, R.id.arrangementCl, "本科");
-        tap(list.findViewById(R.id.typeCl));
+        AppRun.tap(list.findViewById(R.id.typeCl));
         pick(AppRun.popup(list), "不限");
         pick(AppRun.popup(list), "985");
-        tap(list.findViewById(R.id.confirm));
+        AppRun.tap(list.findViewById(R.id.confirm));
         AppRun.settle();
         texts = shown(list);
         assertEquals(texts.toString(), List.of("南京大学", "东南大学"), colleges(texts));
@@ -152,15 +124,15 @@ public class CollegeJobsTest {
         newUser(false);
         SearchActivity search = go(main, R.id.id_home_top_search, SearchActivity.class);
         // 空关键词不搜索
-        tap(search.findViewById(R.id.tv_search));
+        AppRun.tap(search.findViewById(R.id.tv_search));
         assertFalse(search.findViewById(R.id.ll_result).isShown());
 
         ((EditText) search.findViewById(R.id.edit_search)).setText("南京");
-        tap(search.findViewById(R.id.tv_search));
+        AppRun.tap(search.findViewById(R.id.tv_search));
         AppRun.settle();
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_result).getVisibility());
         View schools = fragment(search, SearchSchoolFragment.class).getView();
-        AppRun.waitFor(() -> shown(search).size() > 0 && AppRun.texts(layout(schools)).contains("南京航空航天大学"));
+        AppRun.waitFor(() -> shown(search).size() > 0 && AppRun.texts(AppRun.layout(schools)).contains("南京航空航天大学"));
         List<String> texts = AppRun.texts(schools);
         assertTrue(texts.toString(), texts.contains("南京大学"));
         assertFalse(texts.toString(), texts.contains("清华大学"));
@@ -179,7 +151,7 @@ public class CollegeJobsTest {
         // 分数线：免费
         pick(detail, "分数线");
         AppRun.settle();
-        List<String> lines = AppRun.texts(layout(fragmentView(detail, 1)));
+        List<String> lines = AppRun.texts(AppRun.layout(fragmentView(detail, 1)));
         assertTrue(lines.toString(), lines.contains("物理") && lines.contains(LAST_YEAR));
 
         // 招生计划与开设专业：非会员看到遮罩，点击进入会员页
@@ -188,7 +160,7 @@ public class CollegeJobsTest {
         View plan = fragmentView(detail, 2);
         assertEquals(View.VISIBLE, plan.findViewById(R.id.iv_empty).getVisibility());
         assertEquals(View.GONE, plan.findViewById(R.id.planCl).getVisibility());
-        tap(plan.findViewById(R.id.iv_empty));
+        AppRun.tap(plan.findViewById(R.id.iv_empty));
         assertEquals("招生计划", startedIntent(Vip2Activity.class).getStringExtra("fromContent"));
 
         pick(detail, "开设专业");
@@ -196,7 +168,7 @@ public class CollegeJobsTest {
         View majors = fragmentView(detail, 3);
         assertEquals(View.VISIBLE, majors.findViewById(R.id.iv_empty).getVisibility());
         assertEquals(View.GONE, majors.findViewById(R.id.cl_default).getVisibility());
-        tap(majors.findViewById(R.id.iv_empty));
+        AppRun.tap(majors.findViewById(R.id.iv_empty));
         assertEquals("开设专业", startedIntent(Vip2Activity.class).getStringExtra("fromContent"));
     }
 
@@ -206,13 +178,13 @@ public class CollegeJobsTest {
         SchoolDetailActivityV1 detail = openDetail("南京大学");
         pick(detail, "25年招生计划");
         AppRun.settle();
-        View plan = layout(fragmentView(detail, 2));
+        View plan = AppRun.layout(fragmentView(detail, 2));
         assertEquals(View.GONE, plan.findViewById(R.id.iv_empty).getVisibility());
         assertTrue(count(AppRun.texts(plan), "代码：") > 0);
 
         pick(detail, "开设专业");
         AppRun.settle();
-        View majors = layout(fragmentView(detail, 3));
+        View majors = AppRun.layout(fragmentView(detail, 3));
         assertEquals(View.VISIBLE, majors.findViewById(R.id.cl_default).getVisibility());
         assertTrue(AppRun.texts(majors).toString(), AppRun.texts(majors).contains("人工智能"));
     }
@@ -223,7 +195,7 @@ public class CollegeJobsTest {
         SchoolDetailActivityV1 detail = openDetail("浙江大学");
         TextView follow = detail.findViewById(R.id.followTv);
         AppRun.waitFor(() -> "加关注".contentEquals(follow.getText()));
-        tap(follow);
+        AppRun.tap(follow);
         AppRun.waitFor(() -> "已关注".contentEquals(follow.getText()));
         assertEquals("浙江大学", stored(3).getName());
 
@@ -242,7 +214,7 @@ public class CollegeJobsTest {
         SchoolListActivityV1 list = go(main, R.id.findSchool, SchoolListActivityV1.class);
         ContrastActivityV1 contrast = go(list, R.id.schoolPk, ContrastActivityV1.class);
         for (String name : new String[]{"清华大学", "浙江大学"}) {
-            tap(contrast.findViewById(R.id.add_school));
+            AppRun.tap(contrast.findViewById(R.id.add_school));
             Intent pickIntent = startedIntent(SchoolListActivityV1.class);
             SchoolListActivityV1 add = AppRun.open(SchoolListActivityV1.class, pickIntent);
             waitShown(add, name);
@@ -254,10 +226,8 @@ public class CollegeJobsTest {
         }
         TextView start = contrast.findViewById(R.id.tv_duibi);
         // 未勾选院校不能对比
-        while (shadowOf(contrast).getNextStartedActivity() != null) {
-            // 清掉此前启动的界面
-        }
-        tap(start);
+        AppRun.drain(contrast);
+        AppRun.tap(start);
         assertNull(shadowOf(contrast).peekNextStartedActivity());
 
         pick(contrast, "清华大学");
@@ -279,8 +249,8 @@ public class CollegeJobsTest {
 
         SpecialSchoolListActivity special = go(main, R.id.centerSchool1, SpecialSchoolListActivity.class);
         AppRun.settle();
-        View look = find(layout(special.getWindow().getDecorView()), R.id.id_sl_look);
-        tap(look);
+        View look = find(AppRun.layout(special.getWindow().getDecorView()), R.id.id_sl_look);
+        AppRun.tap(look);
         SpecialSchoolDetailOneActivity one = (SpecialSchoolDetailOneActivity) started(SpecialSchoolDetailOneActivity.class);
         AppRun.settle();
         String first = firstCollege(shown(one));
@@ -316,7 +286,7 @@ public class CollegeJobsTest {
         List<String> lines = shown(batch);
         assertTrue(lines.toString(), lines.contains("物理") && lines.contains("历史"));
         // 换省份：浙江综合
-        tap(batch.findViewById(R.id.ll_batch_sel_province));
+        AppRun.tap(batch.findViewById(R.id.ll_batch_sel_province));
         pick(AppRun.dialog().getWindow().getDecorView(), "浙江");
         tapIfShown(R.id.id_tv_confirm);
         AppRun.settle();
@@ -327,7 +297,7 @@ public class CollegeJobsTest {
         HomeScoreLineActivity scores = go(main, R.id.fractionBar, HomeScoreLineActivity.class);
         AppRun.settle();
         assertTrue(shown(scores).contains("清华大学"));
-        tap(scores.findViewById(R.id.ll_nature));
+        AppRun.tap(scores.findViewById(R.id.ll_nature));
         pick(AppRun.dialog().getWindow().getDecorView(), "民办");
         AppRun.settle();
         List<String> texts = shown(scores);
@@ -373,7 +343,7 @@ public class CollegeJobsTest {
         if (from.findViewById(id) == null) {
             throw new AssertionError(AppRun.screen(from) + ((FragmentActivity) from).getSupportFragmentManager().getFragments());
         }
-        tap(from.findViewById(id));
+        AppRun.tap(from.findViewById(id));
         return (T) started(cls);
     }
 
@@ -392,26 +362,10 @@ public class CollegeJobsTest {
         throw new AssertionError(cls.getSimpleName() + " was not started");
     }
 
-    /** 点击后让防连点的时间过去 */
-    private static void tap(View v) {
-        AppRun.click(v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    }
-
     private static void tapIfShown(int id) {
         if (AppRun.dialog() != null && AppRun.dialog().findViewById(id) != null) {
-            tap(AppRun.dialog().findViewById(id));
+            AppRun.tap(AppRun.dialog().findViewById(id));
         }
-    }
-
-    private static View layout(View root) {
-        for (int i = 0; i < 3; i++) {
-            AppRun.idle();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 20000);
-        }
-        return root;
     }
 
     /** 等到屏幕上出现 text */
@@ -424,22 +378,22 @@ public class CollegeJobsTest {
     }
 
     private static List<String> shown(Activity a) {
-        return AppRun.texts(layout(a.getWindow().getDecorView()));
+        return AppRun.texts(AppRun.layout(a.getWindow().getDecorView()));
     }
 
     private static void pick(Activity a, String text) {
-        pick(layout(a.getWindow().getDecorView()), text);
+        pick(AppRun.layout(a.getWindow().getDecorView()), text);
     }
 
     /** 点击显示 text 的那一行（找到最近的可点击的上层） */
     private static void pick(View root, String text) {
-        View v = findText(layout(root), text);
+        View v = findText(AppRun.layout(root), text);
         if (v == null) {
             throw new AssertionError("no " + text + " in " + AppRun.texts(root));
         }
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.hasOnClickListeners()) {
-                tap(p);
+                AppRun.tap(p);
                 return;
             }
         }
@@ -519,7 +473,7 @@ public class CollegeJobsTest {
 
     /** 打开筛选弹窗并选一项 */
     private static void choose(Activity a, int id, String item) {
-        tap(a.findViewById(id));
+        AppRun.tap(a.findViewById(id));
         pick(AppRun.popup(a), item);
         AppRun.settle();
     }

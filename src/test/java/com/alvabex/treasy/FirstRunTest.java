@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -70,7 +68,7 @@ public class FirstRunTest {
         RecyclerView rv = provinces.findViewById(R.id.id_rv_province);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 5000);
-        clickText(rv, "江苏");
+        AppRun.clickText(rv, "江苏");
         AppRun.click(provinces.findViewById(R.id.id_tv_confirm));
         assertEquals("江苏", ((TextView) edit.findViewById(R.id.tvProvince)).getText().toString());
 
@@ -93,21 +91,5 @@ public class FirstRunTest {
         assertEquals(MainActivity.class, main.getClass());
         List<String> texts = AppRun.texts(main.findViewById(R.id.stabLayout_main));
         assertTrue(texts.toString(), texts.containsAll(List.of("首页", "志愿表", "专家", "我的")));
-    }
-
-    private static void clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) {
-                    AppRun.click(p);
-                    return;
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                clickText(((ViewGroup) v).getChildAt(i), text);
-            }
-        }
     }
 }

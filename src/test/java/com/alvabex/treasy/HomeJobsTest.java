@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,16 +31,7 @@ import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.TabSchoolActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
-import com.alvabex.treasy.bean.BaseBean;
-import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.UserBiz;
-import com.alvabex.treasy.network.net.IResponseCallBack;
-import com.alvabex.treasy.network.net.OkHttpException;
-import com.alvabex.treasy.network.net.RetrofitRequest;
-import com.alvabex.treasy.util.ButtonDelayUtil;
-import com.alvabex.treasy.util.GkAppUtils;
-import com.blankj.utilcode.util.GsonUtils;
-import com.tencent.mmkv.MMKV;
 import com.xzx.zyghds.R;
 
 import org.junit.After;
@@ -53,8 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 /** 首页标签、查专业与职业、资讯、直播 */
@@ -64,8 +51,9 @@ public class HomeJobsTest {
 
     @Before
     public void setUp() {
+        AppRun.track();
         AppRun.startServer();
-        firstRunUser("江苏", "物理", "生物,地理", 612);
+        AppRun.newUser("江苏", "物理", "物理,生物,地理", 612);
         ApiServer.setVip(UserBiz.getInstance().getUserInfoFromMMKV().getId(), false);
     }
 
@@ -93,7 +81,11 @@ public class HomeJobsTest {
         open(main, "查排位", QueryPrecedenceActivity.class);
         open(main, "大学库", CollegeDataListActivity.class);
         open(main, "独家名次", RankingActivity.class);
-        open(main, R.id.video_cl, LiveBroadActivity.class);
+        // 直播：视频卡片进直播间，连线专家进专家咨询
+        Activity live = AppRun.open(LiveBroadActivity.class, open(main, R.id.video_cl, LiveBroadActivity.class));
+        AppRun.settle();
+        AppRun.tap(live.findViewById(R.id.iv_lianmai));
+        assertEquals(ExpertConsultationActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
         open(main, R.id.id_home_top_search, SearchActivity.class);
         open(main, R.id.homeScore, EditScoreActivityV2.class);
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_go_vip).getVisibility());
@@ -106,14 +98,14 @@ public class HomeJobsTest {
         MainActivity main = mainAfterFirstRun();
         Activity find = AppRun.next(activityAfter(main, R.id.checkMajor));
         AppRun.settle();
-        lay(find);
-        clickText(find.findViewById(R.id.rv), "工学");
-        lay(find);
-        clickText(find.findViewById(R.id.rv2), "软件工程");
+        AppRun.layout(find.getWindow().getDecorView());
+        AppRun.clickText(find.findViewById(R.id.rv), "工学");
+        AppRun.layout(find.getWindow().getDecorView());
+        AppRun.clickText(find.findViewById(R.id.rv2), "软件工程");
         Activity detail = AppRun.next(find);
         assertEquals(ProfessionDetailActivityV2.class, detail.getClass());
         AppRun.settle();
-        lay(detail);
+        AppRun.layout(detail.getWindow().getDecorView());
         List<String> texts = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("软件工程", "专业分析", "开设院校")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("大学")));
@@ -125,12 +117,12 @@ public class HomeJobsTest {
         MainActivity main = mainAfterFirstRun();
         Activity find = AppRun.next(activityAfter(main, R.id.checkMajor));
         AppRun.settle();
-        tap(find.findViewById(R.id.hot_tv));
-        lay(find);
-        clickText(find.findViewById(R.id.rv_home), "计算机科学与技术");
+        AppRun.tap(find.findViewById(R.id.hot_tv));
+        AppRun.layout(find.getWindow().getDecorView());
+        AppRun.clickText(find.findViewById(R.id.rv_home), "计算机科学与技术");
         Activity empty = AppRun.next(find);
         assertEquals(MajorEmptyActivity.class, empty.getClass());
-        tap(empty.findViewById(R.id.go_vip));
+        AppRun.tap(empty.findViewById(R.id.go_vip));
         Intent pay = shadowOf(empty).getNextStartedActivity();
         assertEquals(Vip2Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals("假专业详情", pay.getStringExtra("fromContent"));
@@ -140,13 +132,13 @@ public class HomeJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.iv_go_vip).getVisibility());
         find = AppRun.next(activityAfter(main, R.id.checkMajor));
         AppRun.settle();
-        tap(find.findViewById(R.id.hot_tv));
-        lay(find);
-        clickText(find.findViewById(R.id.rv_home), "计算机科学与技术");
+        AppRun.tap(find.findViewById(R.id.hot_tv));
+        AppRun.layout(find.getWindow().getDecorView());
+        AppRun.clickText(find.findViewById(R.id.rv_home), "计算机科学与技术");
         Activity detail = AppRun.next(find);
         assertEquals(MajorDetailNewActivity.class, detail.getClass());
         AppRun.settle();
-        lay(detail);
+        AppRun.layout(detail.getWindow().getDecorView());
         List<String> texts = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("计算机科学与技术", "13500元/月", "软件工程师、算法工程师")));
     }
@@ -157,21 +149,21 @@ public class HomeJobsTest {
         MainActivity main = mainAfterFirstRun();
         Activity search = AppRun.next(activityAfter(main, R.id.id_home_top_search));
         ((EditText) search.findViewById(R.id.edit_search)).setText("软件");
-        tap(search.findViewById(R.id.tv_search));
+        AppRun.tap(search.findViewById(R.id.tv_search));
         // 结果分页在摆放时才建立，建立后各自查询
-        lay(search);
+        AppRun.layout(search.getWindow().getDecorView());
         AppRun.settle();
-        lay(search);
-        clickText(search.findViewById(R.id.id_rv_career), "软件工程师");
+        AppRun.layout(search.getWindow().getDecorView());
+        AppRun.clickText(search.findViewById(R.id.id_rv_career), "软件工程师");
         Activity career = AppRun.next(search);
         assertEquals(0, career.getIntent().getIntExtra(ProfessionDetailActivityV2.ARG_TYPE, -1));
         AppRun.settle();
-        lay(career);
+        AppRun.layout(career.getWindow().getDecorView());
         List<String> texts = AppRun.texts(career.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("软件工程师", "职业概括", "人才高校")));
         View locked = career.findViewById(R.id.img_school_empty);
         assertEquals(View.VISIBLE, locked.getVisibility());
-        tap(locked);
+        AppRun.tap(locked);
         Intent pay = shadowOf(career).getNextStartedActivity();
         // VipActivity.start 打开的是 Vip2Activity
         assertEquals(Vip2Activity.class.getName(), pay.getComponent().getClassName());
@@ -179,7 +171,7 @@ public class HomeJobsTest {
 
         RecyclerView wiki = search.findViewById(R.id.id_rv_wiki);
         String question = ((TextView) wiki.getChildAt(0).findViewById(R.id.textTv)).getText().toString();
-        tap(wiki.getChildAt(0));
+        AppRun.tap(wiki.getChildAt(0));
         Activity gpt = AppRun.next(search);
         assertEquals(GptActivity.class, gpt.getClass());
         assertEquals(question, text(gpt, R.id.tv_quest));
@@ -192,15 +184,15 @@ public class HomeJobsTest {
         MainActivity main = mainAfterFirstRun();
         Activity news = AppRun.next(activityAfter(main, R.id.tv_more));
         AppRun.settle();
-        lay(news);
+        AppRun.layout(news.getWindow().getDecorView());
         RecyclerView list = news.findViewById(R.id.rv_news);
         String hot = ((TextView) list.getChildAt(0).findViewById(R.id.tv_news_title)).getText().toString();
-        clickText(news.findViewById(R.id.rv_cate), "院校招生");
+        AppRun.clickText(news.findViewById(R.id.rv_cate), "院校招生");
         AppRun.settle();
-        lay(news);
+        AppRun.layout(news.getWindow().getDecorView());
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.tv_news_title)).getText().toString();
         assertTrue(hot + " / " + title, !hot.equals(title));
-        tap(list.getChildAt(0));
+        AppRun.tap(list.getChildAt(0));
         Activity article = AppRun.next(news);
         assertEquals(NewsDetailActivity.class, article.getClass());
         AppRun.settle();
@@ -208,29 +200,14 @@ public class HomeJobsTest {
         assertTrue(text(article, R.id.tv_source).startsWith("来源："));
     }
 
-    /** 直播：首页视频卡片进直播间，连线专家进专家咨询 */
-    @Test
-    public void liveBroadcastFromTheHomeVideoCard() {
-        MainActivity main = mainAfterFirstRun();
-        Activity live = AppRun.next(activityAfter(main, R.id.video_cl));
-        assertEquals(LiveBroadActivity.class, live.getClass());
-        AppRun.settle();
-        tap(live.findViewById(R.id.iv_lianmai));
-        assertEquals(ExpertConsultationActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
-    }
-
     private ActivityController<MainActivity> mainCtl;
 
     /** 同一进程里的后续测试（如 FirstRunTest）要从新安装开始：MMKV 替身在进程内一直保留 */
     @After
-    public void freshInstall() throws ReflectiveOperationException {
+    public void freshInstall() {
         closeMain();
-        // 新进程里防连点（ButtonDelayUtil）还没记过点击
-        Field last = ButtonDelayUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        MMKV.defaultMMKV().encode("spf_privacy", false);
-        MMKV.defaultMMKV().encode("spf_userinfo", "");
+        AppRun.closeAll();
+        AppRun.freshInstall();
     }
 
     /** 首页的各标签是进程内唯一的实例（MainTab），换一个首页前先关掉上一个 */
@@ -248,20 +225,20 @@ public class HomeJobsTest {
         mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainCtl.get();
         AppRun.settle();
-        drain(main);
+        AppRun.drain(main);
         return main;
     }
 
     /** 点首页上写着 label 的入口 */
     private static void open(Activity main, String label, Class<? extends Activity> expected) {
         assertTrue(label, AppRun.texts(main.getWindow().getDecorView()).contains(label));
-        clickText(main.getWindow().getDecorView(), label);
+        AppRun.clickText(main.getWindow().getDecorView(), label);
         Intent i = shadowOf(main).getNextStartedActivity();
         assertEquals(label, expected.getName(), i == null ? null : i.getComponent().getClassName());
     }
 
     private static Intent open(Activity main, int id, Class<? extends Activity> expected) {
-        tap(main.findViewById(id));
+        AppRun.tap(main.findViewById(id));
         Intent i = shadowOf(main).getNextStartedActivity();
         assertEquals(main.getResources().getResourceEntryName(id), expected.getName(), i == null ? null : i.getComponent().getClassName());
         return i;
@@ -269,74 +246,11 @@ public class HomeJobsTest {
 
     /** 点击后返回 main，下一个界面用 AppRun.next 打开 */
     private static Activity activityAfter(Activity main, int id) {
-        tap(main.findViewById(id));
+        AppRun.tap(main.findViewById(id));
         return main;
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void drain(Activity a) {
-        while (shadowOf(a).getNextStartedActivity() != null) {
-        }
-    }
-
-    /** 像屏幕一样量出并摆放视图，列表才会生成条目 */
-    private static void lay(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 20000);
-        AppRun.idle();
-    }
-
-    private static void clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) {
-                    tap(p);
-                    return;
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                clickText(((ViewGroup) v).getChildAt(i), text);
-            }
-        }
-    }
-
-    /** 与首次运行保存的状态相同：设备号临时登录，再填写省份、分数、选科，各由 UserBiz 保存服务器的应答 */
-    private void firstRunUser(String province, String subject, String xuanke, int score) {
-        MMKV.defaultMMKV().encode("spf_privacy", true);
-        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        UserInfoBean[] saved = new UserInfoBean[1];
-        RetrofitRequest.temporaryLoginByDeviceId(app, GkAppUtils.getAndroidId(), save(saved));
-        AppRun.waitFor(() -> saved[0] != null);
-        saved[0] = null;
-        RetrofitRequest.editUserInfo(app, GkAppUtils.getAndroidId(), UserBiz.getInstance().getUserId(), province, subject,
-                subject + "," + xuanke, "" + score, "0", "", save(saved));
-        AppRun.waitFor(() -> saved[0] != null);
-    }
-
-    private static IResponseCallBack<BaseBean<UserInfoBean>> save(UserInfoBean[] saved) {
-        return new IResponseCallBack<BaseBean<UserInfoBean>>() {
-            @Override
-            public void onSuccess(BaseBean<UserInfoBean> data) {
-                UserBiz.getInstance().saveUserInfo(GsonUtils.toJson(data.getData()));
-                saved[0] = data.getData();
-            }
-
-            @Override
-            public void onFail(OkHttpException failuer) {
-                throw new AssertionError(failuer.getEmsg());
-            }
-        };
-    }
-
-    /** 点击，并让防连点的间隔过去 */
-    private static void tap(View v) {
-        AppRun.click(v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

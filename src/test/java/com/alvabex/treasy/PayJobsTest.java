@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,17 +27,9 @@ import com.alvabex.treasy.activity.SplashActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
 import com.alvabex.treasy.activity.WechatGroupAddActivity;
 import com.alvabex.treasy.activity.WechatGroupIntroduceActivity;
-import com.alvabex.treasy.bean.BaseBean;
-import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.dialog.ExcelBuyPop;
-import com.alvabex.treasy.network.net.IResponseCallBack;
-import com.alvabex.treasy.network.net.OkHttpException;
-import com.alvabex.treasy.network.net.RetrofitRequest;
-import com.alvabex.treasy.util.GkAppUtils;
 import com.alvabex.treasy.weight.PayFailureDialog;
-import com.alvabex.stub.server.ApiServer;
-import com.blankj.utilcode.util.GsonUtils;
 import com.mb.pay.PayHelper;
 import com.tencent.mmkv.MMKV;
 import com.xzx.zyghds.R;
@@ -86,7 +77,8 @@ public class PayJobsTest {
         AppRun.click(vip.findViewById(R.id.linear_bottom));
         Activity login = AppRun.next(vip);
         assertEquals(LoginActivityV2.class, login.getClass());
-        smsLogin(login, "13800138000");
+        AppRun.smsLogin(login, "13800138000");
+        assertTrue(MMKV.defaultMMKV().decodeBool("SPF_IS_LOGIN", false));
 
         AppRun.click(vip.findViewById(R.id.linear_alipay));
         assertTrue(vip.findViewById(R.id.iv_al_pay).isSelected());
@@ -99,7 +91,7 @@ public class PayJobsTest {
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(vip.getPackageManager()).installPackage(alipay);
-        drainStarted(vip);
+        AppRun.drain(vip);
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_repay));
         Activity payActivity = AppRun.next(vip);
         assertEquals(PayActivity.class, payActivity.getClass());
@@ -115,7 +107,7 @@ public class PayJobsTest {
         assertTrue(MMKV.defaultMMKV().decodeString("spf_key_order_no").startsWith("VIP"));
     }
 
-    /** 首页“志愿宝典” → 资料列表 → 详情：价格按分显示；支付宝未付，仍是购买按钮；开通VIP去会员页 */
+    /** 首页“志愿宝典” → 资料列表 → 详情：价格按分显示；支付宝未付，提示支付失败，仍是购买按钮；开通VIP去会员页 */
     @Test
     public void collegeDataPackStaysUnboughtWhenPayFails() {
         MainActivity main = newUserAtMain();
@@ -123,7 +115,7 @@ public class PayJobsTest {
         Activity list = nextOf(main, CollegeDataListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_data);
         AppRun.waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        layout(rv);
+        AppRun.layout(rv);
         assertTrue(AppRun.texts(rv).contains("新高考选科要求对照表"));
         AppRun.click(rv.getChildAt(0));
 
@@ -141,10 +133,12 @@ public class PayJobsTest {
             pop = (View) pop.getParent();
         }
         assertTrue(AppRun.texts(pop).toString(), AppRun.texts(pop).containsAll(java.util.List.of("19.9", "¥39.9")));
-        drainStarted(detail);
+        AppRun.drain(detail);
         AppRun.click(detail.findViewById(R.id.rl_alipay));
         AppRun.click(buy);
         AppRun.settle();
+        assertEquals("支付失败", AppRun.toast());
+        assertFalse(pop.isAttachedToWindow());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_buy).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_down).getVisibility());
         assertNull(shadowOf(detail).peekNextStartedActivity());
@@ -157,10 +151,10 @@ public class PayJobsTest {
     @Test
     public void expertConsultationUnpaidLeavesNoOrder() {
         MainActivity main = newUserAtMain();
-        clickText(main.findViewById(R.id.stabLayout_main), "专家");
+        AppRun.clickText(main.findViewById(R.id.stabLayout_main), "专家");
         RecyclerView rv = main.findViewById(R.id.rv_master);
         AppRun.waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        layout(rv);
+        AppRun.layout(rv);
         assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).contains("1999元  立即预约"));
         AppRun.click(rv.getChildAt(0));
 
@@ -168,13 +162,13 @@ public class PayJobsTest {
         assertEquals("资深志愿规划师·王老师", ((TextView) pay.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1999", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
         assertTrue(((TextView) pay.findViewById(R.id.tv_score)).getText().toString().startsWith("江苏"));
-        drainStarted(pay);
+        AppRun.drain(pay);
         AppRun.click(pay.findViewById(R.id.rl_wechat));
         AppRun.click(pay.findViewById(R.id.tv_pay));
         AppRun.settle();
         assertNull(shadowOf(pay).peekNextStartedActivity());
 
-        clickText(main.findViewById(R.id.stabLayout_main), "我的");
+        AppRun.clickText(main.findViewById(R.id.stabLayout_main), "我的");
         assertEquals(View.GONE, main.findViewById(R.id.rl_me_wechat_group).getVisibility());
         AppRun.click(main.findViewById(R.id.id_rl_my_order));
         Activity orders = nextOf(main, ExoOrderListActivity.class);
@@ -192,10 +186,11 @@ public class PayJobsTest {
     /** 我的 → 微信群：打开后支付宝未付，不给群二维码；测试让支付成功才到入群页 */
     @Test
     public void wechatGroupUnpaidGivesNoQrCode() {
+        AppRun.newUser("江苏", "物理", "物理,化学,生物", 600);
         // 入口只在 spf_is_show_wechat 为真时显示，应用里没有写它的地方：这里如启动配置那样写入
         MMKV.defaultMMKV().encode("spf_is_show_wechat", true);
-        MainActivity main = newUserAtMain();
-        clickText(main.findViewById(R.id.stabLayout_main), "我的");
+        MainActivity main = reopen();
+        AppRun.clickText(main.findViewById(R.id.stabLayout_main), "我的");
         View entry = main.findViewById(R.id.rl_me_wechat_group);
         assertEquals(View.VISIBLE, entry.getVisibility());
 
@@ -203,7 +198,7 @@ public class PayJobsTest {
         Activity intro = nextOf(main, WechatGroupIntroduceActivity.class);
         TextView price = intro.findViewById(R.id.price_tv);
         AppRun.waitFor(() -> "只需29.9元".contentEquals(price.getText()));
-        drainStarted(intro);
+        AppRun.drain(intro);
         AppRun.click(intro.findViewById(R.id.linear_alipay));
         AppRun.click(intro.findViewById(R.id.rl_add_group));
         waitForDialog(PayFailureDialog.class);
@@ -219,42 +214,18 @@ public class PayJobsTest {
         assertTrue(intro.isFinishing());
     }
 
-    /** 新用户：同意隐私、设备号登录，再如 EditScoreActivityV2 一样录入成绩并保存服务端的应答，然后进首页 */
+    /** 新用户（江苏 物理 600 分）再次打开应用 */
     private static MainActivity newUserAtMain() {
-        SplashActivity splash = AppRun.open(SplashActivity.class);
-        AppRun.click(AppRun.dialog().findViewById(R.id.id_sl_confirm));
-        AppRun.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Activity guide = AppRun.next(splash);
-        boolean[] saved = {false};
-        RetrofitRequest.editUserInfo(guide, GkAppUtils.getAndroidId(), UserBiz.getInstance().getUserId(), "江苏", "物理",
-                "物理,化学,生物", "600", "20000", "", new IResponseCallBack<BaseBean<UserInfoBean>>() {
-                    @Override
-                    public void onSuccess(BaseBean<UserInfoBean> data) {
-                        UserBiz.getInstance().saveUserInfo(GsonUtils.toJson(data.getData()));
-                        saved[0] = true;
-                    }
-
-                    @Override
-                    public void onFail(OkHttpException failuer) {
-                        throw new AssertionError(failuer.getEmsg());
-                    }
-                });
-        AppRun.waitFor(() -> saved[0]);
-        MainActivity main = AppRun.open(MainActivity.class);
-        AppRun.waitFor(() -> main.findViewById(R.id.rv_master) != null);
-        return main;
+        AppRun.newUser("江苏", "物理", "物理,化学,生物", 600);
+        return reopen();
     }
 
-    /** 短信验证码登录 */
-    private static void smsLogin(Activity login, String phone) {
-        ((EditText) login.findViewById(R.id.id_et_input_phone)).setText(phone);
-        AppRun.click(login.findViewById(R.id.btCode));
-        AppRun.waitFor(() -> ApiServer.sentCode(phone) != null);
-        ((EditText) login.findViewById(R.id.id_et_code)).setText(ApiServer.sentCode(phone));
-        AppRun.click(login.findViewById(R.id.ivPrivacy));
-        AppRun.click(login.findViewById(R.id.tvLogin));
-        AppRun.waitFor(login::isFinishing);
-        assertTrue(MMKV.defaultMMKV().decodeBool("SPF_IS_LOGIN", false));
+    /** 再次打开应用：启动页直接进首页 */
+    private static MainActivity reopen() {
+        SplashActivity splash = AppRun.open(SplashActivity.class);
+        MainActivity main = (MainActivity) AppRun.next(splash);
+        AppRun.waitFor(() -> main.findViewById(R.id.rv_master) != null);
+        return main;
     }
 
     /** 打开 from 启动的下一个界面（中间可能先启动了别的，如首页自动弹出的会员页） */
@@ -266,38 +237,11 @@ public class PayJobsTest {
         return AppRun.next(from);
     }
 
-    /** 丢掉此前启动过的界面（Robolectric 记在整个应用上） */
-    private static void drainStarted(Activity a) {
-        while (shadowOf(a).getNextStartedActivity() != null) {
-        }
-    }
-
     /** 支付失败弹窗在 100ms 后弹出 */
     private static void waitForDialog(Class<?> cls) {
         AppRun.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return cls.isInstance(AppRun.dialog());
         });
-    }
-
-    private static void layout(View v) {
-        v.measure(0, 0);
-        v.layout(0, 0, 1000, 5000);
-    }
-
-    private static void clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) {
-                    AppRun.click(p);
-                    return;
-                }
-            }
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) v).getChildAt(i), text);
-            }
-        }
     }
 }

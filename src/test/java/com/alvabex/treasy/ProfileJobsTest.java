@@ -31,7 +31,6 @@ import com.alvabex.treasy.activity.UserTutorialActivity;
 import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.Config;
 import com.alvabex.treasy.biz.UserBiz;
-import com.alvabex.treasy.util.ButtonDelayUtil;
 import com.alvabex.treasy.weight.NoEditCountDialog;
 import com.alvabex.treasy.weight.UpdataDialog;
 import com.tencent.mmkv.MMKV;
@@ -69,7 +68,7 @@ public class ProfileJobsTest {
         Config.UPDATE_versionCode = 0;
         Config.ZJMODEL = new JSONObject("{\"jlisshow\":0,\"jlimg\":\"\",\"sendvip\":0,\"metsjy\":0,\"metsjyurl\":\"\"}");
         AppRun.clearData();
-        clickGuardExpired(); // 静态的上次点击时间，还原成新进程的样子
+        AppRun.humanPause(); // 静态的上次点击时间，还原成新进程的样子
     }
 
     @Test
@@ -184,7 +183,7 @@ public class ProfileJobsTest {
 
     @Test
     public void settingsClearCacheAgreementsAboutLogOffAndLogOut() throws Exception {
-        logIn(afterFirstRun("600"), "13900001111");
+        AppRun.smsLogin(openLogin(afterFirstRun("600")), "13900001111");
         MainActivity main = AppRun.open(MainActivity.class);
         AppRun.settle();
         showMe(main);
@@ -355,18 +354,6 @@ public class ProfileJobsTest {
         return (LoginActivityV2) AppRun.next(main);
     }
 
-    /** 我的-登录：收短信验证码登录 */
-    private static void logIn(MainActivity main, String phone) {
-        LoginActivityV2 login = openLogin(main);
-        ((EditText) login.findViewById(R.id.id_et_input_phone)).setText(phone);
-        AppRun.click(login.findViewById(R.id.btCode));
-        AppRun.waitFor(() -> ApiServer.sentCode(phone) != null);
-        ((EditText) login.findViewById(R.id.id_et_code)).setText(ApiServer.sentCode(phone));
-        AppRun.click(login.findViewById(R.id.ivPrivacy));
-        AppRun.click(login.findViewById(R.id.tvLogin));
-        AppRun.waitFor(login::isFinishing);
-    }
-
     private static void showMe(MainActivity main) {
         AppRun.clickText(main.findViewById(R.id.stabLayout_main), "我的");
         AppRun.settle();
@@ -374,18 +361,8 @@ public class ProfileJobsTest {
 
     /** 这些入口防连点（500 毫秒）：如同隔了一会儿再点 */
     private static void tap(View v) {
-        clickGuardExpired();
+        AppRun.humanPause();
         AppRun.click(v);
-    }
-
-    private static void clickGuardExpired() {
-        try {
-            java.lang.reflect.Field last = ButtonDelayUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void installWeixin() {

@@ -83,15 +83,9 @@ public class VolunteerJobsTest {
 
     /** 点 v 后开出的付费页（会员页 Vip2Activity）；先清掉此前启动过的界面（首页对非会员自动开会员页） */
     private static Intent paywallAfter(Activity a, View v) {
-        drain(a);
+        AppRun.drain(a);
         AppRun.tap(v);
         return AppRun.started(a, Vip2Activity.class);
-    }
-
-    private static void drain(Activity a) {
-        while (org.robolectric.Shadows.shadowOf(a).getNextStartedActivity() != null) {
-            // 清空
-        }
     }
 
     private static void pause() {
@@ -166,7 +160,7 @@ public class VolunteerJobsTest {
         AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
         assertEquals(View.GONE, tab.findViewById(R.id.fs_major_smart).getVisibility());
         assertNotNull(paywallAfter(tab, tab.findViewById(R.id.id_no_ll_bg)));
-        drain(tab);
+        AppRun.drain(tab);
         tab.onLoadMore((com.scwang.smart.refresh.layout.api.RefreshLayout) tab.findViewById(R.id.fs_smart)); // 上拉加载下一页
         assertNotNull(AppRun.started(tab, Vip2Activity.class));
     }
@@ -270,7 +264,7 @@ public class VolunteerJobsTest {
         AppRun.waitFor(() -> made[0] == 10);
         backToMain();
         assertEquals(10, list(main, R.id.volunteer_rv).getAdapter().getItemCount());
-        drain(main);
+        AppRun.drain(main);
         AppRun.tap(main.findViewById(R.id.new_line));
         AppRun.tap(main.findViewById(R.id.one_key_line));
         AppRun.settle();
