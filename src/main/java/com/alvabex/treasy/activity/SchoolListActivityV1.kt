@@ -117,7 +117,7 @@ class SchoolListActivityV1 : BaseMVVMActivity<BaseViewModel, ActivitySchoolListV
 
         binding.areaCl.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(duration) {
             override fun onDebouncingClick(v: View?) {
-                showPopup(this@SchoolListActivityV1).asCustom(
+                this@SchoolListActivityV1.showPopup().asCustom(
                     SelectBottomListPop(this@SchoolListActivityV1, "请选择城市", Constants.cityList, cityPosition
                     ) { index, s ->
                         mPage = 1
@@ -132,7 +132,7 @@ class SchoolListActivityV1 : BaseMVVMActivity<BaseViewModel, ActivitySchoolListV
 
         binding.typeCl.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(duration) {
             override fun onDebouncingClick(v: View?) {
-                showPopup(this@SchoolListActivityV1).asCustom(
+                this@SchoolListActivityV1.showPopup().asCustom(
                     SelectBottomListTypePop(this@SchoolListActivityV1, tsPosition, typePosition,
                         SchoolListActivityV1InitEventsOnDebouncingClickClosure7x1(this@SchoolListActivityV1)
                     )).show()
@@ -141,7 +141,7 @@ class SchoolListActivityV1 : BaseMVVMActivity<BaseViewModel, ActivitySchoolListV
 
         binding.arrangementCl.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(duration) {
             override fun onDebouncingClick(v: View?) {
-                showPopup(this@SchoolListActivityV1).asCustom(
+                this@SchoolListActivityV1.showPopup().asCustom(
                     SelectBottomListPop(this@SchoolListActivityV1, "请选择层次", batchlist, batchPosition
                     ) { index, s ->
                         mPage = 1
