@@ -516,7 +516,7 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
             schoolCCBean.sg_name,
             zyListBean.spname,
             zyListBean.spcode,
-            TabSchoolActivityTestSetDelVolunteerClosure()
+            DelVolunteerCallback()
         )
 
     }
@@ -547,7 +547,7 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
             zyListBean.local_batch_name,
             zyListBean.sg_infos,
             schoolCCBean.code,
-            AddVolunteerCallBack()
+            AddVolunteerCallback()
         )
     }
 
@@ -575,7 +575,7 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
             schoolItem.local_batch_name,
             schoolItem.sg_infos,
             schoolItem.code,
-            TabSchoolActivityTestSetAddVolunteerClosure2()
+            AddSchoolItemCallback()
         )
     }
 
@@ -1528,7 +1528,7 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
         UserBiz.getInstance().openVip()
         MMKV.defaultMMKV().encode("spf_edit_count", 10)
         payDialog.dismiss()
-        RetrofitRequest.appStatistics(this, "7", TabSchoolActivityPaySuccessCallback())
+        RetrofitRequest.appStatistics(this, "7", AppStatisticsCallback())
         if (MMKV.defaultMMKV().decodeBool("SPF_IS_LOGIN", false)) {
             setListState(false)
             reRecyclerData(
