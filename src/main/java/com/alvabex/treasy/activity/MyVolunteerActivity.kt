@@ -630,10 +630,10 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
             for (i in mTitles.indices) {
                 if (index == i) {
                     selectTitle = index
-                    mTitles[i].isSelect = true
+                    mTitles[i].select = true
                     zyb_pc = mTitles[i].title
                 } else {
-                    mTitles[i].isSelect = false
+                    mTitles[i].select = false
                 }
             }
             mCurrentBatchName = mTitles[index].title

@@ -45,6 +45,10 @@ public class VolunteerTitleBean {
         return select;
     }
 
+    public boolean getSelect() {
+        return select;
+    }
+
     public void setSelect(boolean select) {
         this.select = select;
     }
