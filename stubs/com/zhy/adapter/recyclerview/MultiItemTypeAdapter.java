@@ -29,6 +29,10 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         mDatas = datas;
     }
 
+    public Context getMContext() {
+        return mContext;
+    }
+
     public MultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
         if (delegate != null) {
             mDelegates.add(delegate);

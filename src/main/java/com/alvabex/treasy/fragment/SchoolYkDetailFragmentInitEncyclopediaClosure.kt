@@ -9,11 +9,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class SchoolYkDetailFragmentInitEncyclopediaClosure(context: Context?, list: List<EncyclopediaBean?>?) :
     CommonAdapter<EncyclopediaBean>(context, R.layout.home_item_wiki_v1, list) {
-
-    // 供点击监听读取 adapter 的 context
-    internal val adapterContext: Context
-        get() = mContext
-
     override fun convert(holder: ViewHolder, dataBean: EncyclopediaBean, position: Int) {
         try {
             holder.setText(R.id.id_tv_title, dataBean.content_1)

@@ -14,6 +14,6 @@ class SchoolYkDetailFragmentInitEncyclopediaConvertClosure1x1(
 
     override fun onDebouncingClick(view: View?) {
         val url = "${Config.SchoolDetailUrl}id=${dataBean.id}&userid=${UserBiz.getInstance().getUserId()}"
-        NormalWebActivity.start(adapter.adapterContext,url,"独家内容,侵权必究")
+        NormalWebActivity.start(adapter.getMContext(),url,"独家内容,侵权必究")
     }
 }
