@@ -38,12 +38,6 @@ public abstract class ActivityTabSchoolBinding extends ViewDataBinding {
   public final AppCompatImageView idIvBack;
 
   @NonNull
-  public final AppCompatImageView idIvLeftSelect;
-
-  @NonNull
-  public final AppCompatImageView idIvMajorSelect;
-
-  @NonNull
   public final AppCompatImageView idIvRightSelect;
 
   @NonNull
@@ -178,8 +172,6 @@ public abstract class ActivityTabSchoolBinding extends ViewDataBinding {
   protected ActivityTabSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView callImg, SmartRefreshLayout fsMajorSmart, SmartRefreshLayout fsSmart,
       LinearLayoutCompat idContentLayout, AppCompatImageView idIvBack,
-      AppCompatImageView idIvLeftSelect,
-      AppCompatImageView idIvMajorSelect,
       AppCompatImageView idIvRightSelect,
       LinearLayoutCompat idLlSelectLeft, LinearLayoutCompat idLlSelectMajor,
       LinearLayoutCompat idLlSelectRight, LinearLayoutCompat idLlSlect,
@@ -203,8 +195,6 @@ public abstract class ActivityTabSchoolBinding extends ViewDataBinding {
     this.fsSmart = fsSmart;
     this.idContentLayout = idContentLayout;
     this.idIvBack = idIvBack;
-    this.idIvLeftSelect = idIvLeftSelect;
-    this.idIvMajorSelect = idIvMajorSelect;
     this.idIvRightSelect = idIvRightSelect;
     this.idLlSelectLeft = idLlSelectLeft;
     this.idLlSelectMajor = idLlSelectMajor;

@@ -66,16 +66,14 @@ public class ActivityTabSchoolBindingImpl extends ActivityTabSchoolBinding {
         sViewsWithIds.put(R.id.id_tv_zy_weici, 46);
         sViewsWithIds.put(R.id.my_zy, 47);
         sViewsWithIds.put(R.id.id_tv_zyb_num, 48);
-        sViewsWithIds.put(R.id.id_iv_left_select, 49);
-        sViewsWithIds.put(R.id.id_iv_major_select, 50);
-        sViewsWithIds.put(R.id.id_iv_right_select, 51);
+        sViewsWithIds.put(R.id.id_iv_right_select, 49);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityTabSchoolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private ActivityTabSchoolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -85,8 +83,6 @@ public class ActivityTabSchoolBindingImpl extends ActivityTabSchoolBinding {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[29]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[49]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[50]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[51]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[18]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[24]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[21]

@@ -1,6 +1,4 @@
 package com.alvabex.treasy.bean
 
 // 专业筛选项（选中状态由列表维护）
-data class Major(val name: String, var isSelected: Boolean = false) {
-    var major_list: List<String> = emptyList()
-}
+data class Major(val name: String, var isSelected: Boolean = false)
