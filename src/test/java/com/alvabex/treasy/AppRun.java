@@ -45,10 +45,33 @@ public final class AppRun {
     }
 
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls));
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        ActivityController<?> task = SINGLE_TASK.get(cls);
+        if (task != null && task.get().getApplication() == app && !task.get().isFinishing() && !task.get().isDestroyed()) {
+            // 清单里 singleTask 的界面已开着：如 Android 那样把意图交给它（onNewIntent），不再开第二个
+            task.pause().newIntent(intent.setClass(app, cls)).resume();
+            idle();
+            return cls.cast(task.get());
+        }
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent.setClass(app, cls));
         T activity = c.setup().get();
+        if (launchMode(cls) == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+            SINGLE_TASK.put(cls, c);
+        }
         idle();
         return activity;
+    }
+
+    /** 各 singleTask 界面最近打开的一个 */
+    private static final Map<Class<?>, ActivityController<?>> SINGLE_TASK = new java.util.HashMap<>();
+
+    private static int launchMode(Class<? extends Activity> cls) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        try {
+            return app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, cls), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return android.content.pm.ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     /** 打开 from 启动的下一个界面 */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,6 +252,7 @@ public class ProfileJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.id_rl_my_ts_jy).getVisibility());
         Config.ZJMODEL = new JSONObject("{\"sendvip\":0,\"metsjy\":1,\"metsjyurl\":\"https://h5.app.example/tsjy\"}");
         MainActivity again = AppRun.open(MainActivity.class);
+        assertSame("首页是 singleTask：再启动回到开着的那个", main, again);
         showMe(again);
         tap(again.findViewById(R.id.id_rl_my_ts_jy));
         Intent ts = shadowOf(again).getNextStartedActivity();
@@ -262,18 +264,21 @@ public class ProfileJobsTest {
     public void onlyAVipUserCanGiveVipAndOnlyAsManyAsItsPlaces() throws Exception {
         afterFirstRun("580");
         int otherId = UserBiz.getInstance().getUserInfoFromMMKV().getId();
+        AppRun.closeAll(); // 另一台新装的手机
         AppRun.clearData();
         Config.ZJMODEL = new JSONObject("{\"sendvip\":1,\"metsjy\":0,\"metsjyurl\":\"\"}");
         MainActivity main = afterFirstRun("600");
         showMe(main);
         assertEquals(View.GONE, main.findViewById(R.id.id_ll_send_vip).getVisibility());
 
-        // 成为 VIP 后再次打开应用
+        // 成为 VIP 后关掉应用再打开
         ApiServer.setVip(UserBiz.getInstance().getUserInfoFromMMKV().getId(), true);
+        AppRun.closeAll();
         AppRun.open(MainActivity.class);
         AppRun.settle();
         assertTrue(UserBiz.getInstance().getUserVipState());
         shadowOf(main).clearNextStartedActivities();
+        AppRun.closeAll();
         main = AppRun.open(MainActivity.class);
         AppRun.settle();
         assertNull("VIP 不再被带到会员页", shadowOf(main).peekNextStartedActivity());

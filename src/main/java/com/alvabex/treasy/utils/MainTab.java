@@ -24,12 +24,7 @@ public enum MainTab {
     private final String title;
 
     public Fragment getFragment() {
-        // 枚举里的实例是静态的，再开一个 MainActivity 时不能再加一次，每次给新实例
-        try {
-            return fragment.getClass().newInstance();
-        } catch (ReflectiveOperationException e) {
-            return fragment;
-        }
+        return fragment;
     }
 
     public int getUnselectIds() {
