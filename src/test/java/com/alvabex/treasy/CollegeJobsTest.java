@@ -185,10 +185,14 @@ public class CollegeJobsTest {
         // 招生计划与开设专业：非会员看到遮罩，点击进入会员页
         pick(detail, "25年招生计划");
         AppRun.settle();
-        View plan = fragmentView(detail, 2);
-        assertEquals(View.VISIBLE, plan.findViewById(R.id.iv_empty).getVisibility());
-        assertEquals(View.GONE, plan.findViewById(R.id.planCl).getVisibility());
-        tap(plan.findViewById(R.id.iv_empty));
+        View plan = layout(fragmentView(detail, 2));
+        View planCl = plan.findViewById(R.id.planCl), mask = plan.findViewById(R.id.iv_empty);
+        assertEquals(View.VISIBLE, mask.getVisibility());
+        // 遮罩叠在计划之上，计划显示时也盖住整张计划
+        ViewGroup frame = (ViewGroup) planCl.getParent();
+        assertTrue(frame == mask.getParent() && frame.indexOfChild(mask) > frame.indexOfChild(planCl));
+        assertTrue(mask.getHeight() > 0 && mask.getHeight() == frame.getHeight());
+        tap(mask);
         assertEquals("招生计划", startedIntent(Vip2Activity.class).getStringExtra("fromContent"));
 
         pick(detail, "开设专业");

@@ -553,13 +553,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
             mSchoolCCBean.sg_name,
             s.spname,
             s.spcode,
-            object : IResponseCallBack<BaseBean<MajorsListBean>> {
-                override fun onSuccess(bean: BaseBean<MajorsListBean>) {
-                }
-
-                override fun onFail(failuer: OkHttpException) {
-                }
-            })
+            TabSchoolActivity2SetDelVolunteerClosure())
     }
 
     fun setAddVolunteer(
@@ -587,13 +581,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
             s.local_batch_name,
             s.sg_infos,
             mSchoolCCBean.code,
-            object : IResponseCallBack<BaseBean<MajorsListBean>> {
-                override fun onSuccess(bean: BaseBean<MajorsListBean>) {
-                }
-
-                override fun onFail(failuer: OkHttpException) {
-                }
-            })
+            TabSchoolActivity2SetAddVolunteerClosure())
     }
 
     fun setAddVolunteer(mSchoolCCBean: SchoolItem) {
@@ -617,13 +605,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
             mSchoolCCBean.local_batch_name,
             mSchoolCCBean.sg_infos,
             mSchoolCCBean.code,
-            object : IResponseCallBack<BaseBean<MajorsListBean>> {
-                override fun onSuccess(bean: BaseBean<MajorsListBean>) {
-                }
-
-                override fun onFail(failuer: OkHttpException) {
-                }
-            })
+            TabSchoolActivity2SetAddVolunteerClosure2())
     }
 
     fun getYxlxData(name: String, type: Int) {
@@ -2074,14 +2056,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
         MMKV.defaultMMKV().encode("spf_user_zy_bd", "")
 
         RetrofitRequest.appStatistics(
-            this@TabSchoolActivity2, "7",
-            object : IResponseCallBack<BaseBean<Any>> {
-                override fun onSuccess(bean: BaseBean<Any>) {
-                }
-
-                override fun onFail(failuer: OkHttpException) {
-                }
-            }
+            this@TabSchoolActivity2, "7", TabSchoolActivity2OnPaySuccessClosure()
         )
         if (MMKV.defaultMMKV().decodeBool("SPF_IS_LOGIN", false)) {
             if (tuijian_type == 1) {

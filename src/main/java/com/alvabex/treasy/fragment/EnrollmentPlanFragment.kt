@@ -93,7 +93,7 @@ class EnrollmentPlanFragment(internal val schoolInfoBean: SchoolDetailBean, priv
         notifyDetailZshrc()
         binding.selYear.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(duration) {
             override fun onDebouncingClick(view: View) {
-                showPopup(mContext).asCustom(
+                mContext.showPopup().asCustom(
                     SelectBottomListPop(mContext, "", mPlanYearList, yearPosition, OnSelectListener { position, text ->
                         year = text
                         yearPosition = position
@@ -138,8 +138,7 @@ class EnrollmentPlanFragment(internal val schoolInfoBean: SchoolDetailBean, priv
                         if (dataBean.data.isEmpty()) {
                             binding.planCl.visibility = View.GONE
                         } else {
-                            // 非会员仍由 ivEmpty 遮住
-                            if (UserBiz.getInstance().getUserVipState()) binding.planCl.visibility = View.VISIBLE
+                            binding.planCl.visibility = View.VISIBLE
                             mPlanList.clear()
                             mPlanList.addAll(dataBean.data)
                             mPlanAdapter.notifyDataSetChanged()
