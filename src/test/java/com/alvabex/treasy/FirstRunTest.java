@@ -59,6 +59,10 @@ public class FirstRunTest {
         assertTrue(UserBiz.getInstance().getUserInfoFromMMKV().getId() > 0);
         Activity guide = AppRun.next(splash);
         assertEquals(UserGuideActivity.class, guide.getClass());
+        // 没填分数就关了应用：再打开仍进引导页，不进空的首页
+        SplashActivity again = AppRun.open(SplashActivity.class);
+        AppRun.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(UserGuideActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         AppRun.click(guide.findViewById(R.id.ivTop));
 
         Activity edit = AppRun.next(guide);

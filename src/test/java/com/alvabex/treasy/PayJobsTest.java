@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +23,6 @@ import com.alvabex.treasy.activity.LoginActivityV2;
 import com.alvabex.treasy.activity.MainActivity;
 import com.alvabex.treasy.activity.MasterPayNewActivity;
 import com.alvabex.treasy.activity.NormalWebZJActivity;
-import com.alvabex.treasy.activity.PayActivity;
 import com.alvabex.treasy.activity.SplashActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
 import com.alvabex.treasy.activity.WechatGroupAddActivity;
@@ -70,7 +69,7 @@ public class PayJobsTest {
         AppRun.clearData();
     }
 
-    /** 首页自动弹出的会员页：配置要求先登录；登录后支付宝未付（重新支付也未付），仍不是会员；测试让微信支付成功才开通 */
+    /** 首页自动弹出的会员页：配置要求先登录；登录后支付宝未付（重新支付也未付），仍不是会员；测试让重新支付成功才开通 */
     @Test
     public void vipOfferAsksLoginThenStaysUnpaidUntilPaid() {
         MainActivity main = newUserAtMain();
@@ -95,24 +94,21 @@ public class PayJobsTest {
         assertFalse(UserBiz.getInstance().getUserVipState());
         assertEquals(3, MMKV.defaultMMKV().decodeInt("spf_edit_count", -1));
         assertFalse(vip.isFinishing());
-        // 失败弹窗“重新支付”：装有支付宝时经 PayActivity 再下单，仍未付，仍不是会员
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(vip.getPackageManager()).installPackage(alipay);
-        drainStarted(vip);
-        AppRun.click(AppRun.dialog().findViewById(R.id.tv_repay));
-        Activity payActivity = AppRun.next(vip);
-        assertEquals(PayActivity.class, payActivity.getClass());
-        AppRun.waitFor(payActivity::isFinishing);
+        // 失败弹窗“重新支付”：会员页用同样的支付宝再下单，仍未付，仍不是会员
+        Dialog failed = AppRun.dialog();
+        AppRun.click(failed.findViewById(R.id.tv_repay));
+        AppRun.waitFor(() -> { // 新的失败弹窗在 100ms 后弹出
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppRun.dialog() instanceof PayFailureDialog && AppRun.dialog() != failed;
+        });
         assertFalse(UserBiz.getInstance().getUserVipState());
 
+        // 测试让这次重新支付成功才开通
         PayHelper.succeedNextPayForTest();
-        AppRun.click(vip.findViewById(R.id.linear_wx));
-        AppRun.click(vip.findViewById(R.id.linear_bottom));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_repay));
         AppRun.waitFor(vip::isFinishing);
         assertTrue(UserBiz.getInstance().getUserVipState());
         assertEquals(10, MMKV.defaultMMKV().decodeInt("spf_edit_count", -1));
-        assertTrue(MMKV.defaultMMKV().decodeString("spf_key_order_no").startsWith("VIP"));
     }
 
     /** 首页“志愿宝典” → 资料列表 → 详情：价格按分显示；支付宝未付，仍是购买按钮；开通VIP去会员页 */
@@ -153,7 +149,7 @@ public class PayJobsTest {
         assertEquals("院校资料", shadowOf(detail).getNextStartedActivity().getStringExtra("fromContent"));
     }
 
-    /** 专家标签 → 顾问 → 微信未付，不进信息录入，我的订单为空（微信群入口默认隐藏）；测试让支付成功才进订单的信息录入页 */
+    /** 专家标签 → 顾问 → 微信未付，不进信息录入，我的订单为空；测试让支付成功才进订单的信息录入页 */
     @Test
     public void expertConsultationUnpaidLeavesNoOrder() {
         MainActivity main = newUserAtMain();
@@ -175,7 +171,6 @@ public class PayJobsTest {
         assertNull(shadowOf(pay).peekNextStartedActivity());
 
         clickText(main.findViewById(R.id.stabLayout_main), "我的");
-        assertEquals(View.GONE, main.findViewById(R.id.rl_me_wechat_group).getVisibility());
         AppRun.click(main.findViewById(R.id.id_rl_my_order));
         Activity orders = nextOf(main, ExoOrderListActivity.class);
         AppRun.settle();
@@ -189,11 +184,9 @@ public class PayJobsTest {
         assertTrue(web.toUri(0), web.toUri(0).contains("order_no%3DEXPERT") || web.toUri(0).contains("order_no=EXPERT"));
     }
 
-    /** 我的 → 微信群：打开后支付宝未付，不给群二维码；测试让支付成功才到入群页 */
+    /** 我的 → 微信群（启动时取的开关打开入口）：打开后支付宝未付，不给群二维码；测试让重新支付成功才到入群页 */
     @Test
     public void wechatGroupUnpaidGivesNoQrCode() {
-        // 入口只在 spf_is_show_wechat 为真时显示，应用里没有写它的地方：这里如启动配置那样写入
-        MMKV.defaultMMKV().encode("spf_is_show_wechat", true);
         MainActivity main = newUserAtMain();
         clickText(main.findViewById(R.id.stabLayout_main), "我的");
         View entry = main.findViewById(R.id.rl_me_wechat_group);
@@ -208,10 +201,9 @@ public class PayJobsTest {
         AppRun.click(intro.findViewById(R.id.rl_add_group));
         waitForDialog(PayFailureDialog.class);
         assertNull(shadowOf(intro).peekNextStartedActivity());
-        AppRun.click(AppRun.dialog().findViewById(R.id.tv_cancel));
 
         PayHelper.succeedNextPayForTest();
-        AppRun.click(intro.findViewById(R.id.rl_add_group));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_repay));
         AppRun.waitFor(() -> shadowOf(intro).peekNextStartedActivity() != null);
         Intent add = shadowOf(intro).getNextStartedActivity();
         assertEquals(WechatGroupAddActivity.class.getName(), add.getComponent().getClassName());

@@ -38,7 +38,6 @@ import com.tencent.mmkv.MMKV;
 import com.xzx.zyghds.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +66,6 @@ public class ProfileJobsTest {
         AppRun.closeAll();
         Config.UPDATE_isShow = 0;
         Config.UPDATE_versionCode = 0;
-        Config.ZJMODEL = new JSONObject("{\"jlisshow\":0,\"jlimg\":\"\",\"sendvip\":0,\"metsjy\":0,\"metsjyurl\":\"\"}");
         AppRun.clearData();
         clickGuardExpired(); // 静态的上次点击时间，还原成新进程的样子
     }
@@ -247,9 +245,8 @@ public class ProfileJobsTest {
         AppRun.waitFor(() -> shadowOf(tutorial).peekNextStartedActivity() != null);
         assertTrue(shadowOf(tutorial).getNextStartedActivity().getStringExtra(NormalWebTestActivity.ARG_URL).contains("uid=" + uid));
 
-        // 投诉与建议：配置打开时才有入口
-        assertEquals(View.GONE, main.findViewById(R.id.id_rl_my_ts_jy).getVisibility());
-        Config.ZJMODEL = new JSONObject("{\"sendvip\":0,\"metsjy\":1,\"metsjyurl\":\"https://h5.app.example/tsjy\"}");
+        // 投诉与建议：应用自带的开关打开入口，地址在 H5 站
+        assertEquals(View.VISIBLE, main.findViewById(R.id.id_rl_my_ts_jy).getVisibility());
         MainActivity again = AppRun.open(MainActivity.class);
         showMe(again);
         tap(again.findViewById(R.id.id_rl_my_ts_jy));
@@ -263,7 +260,6 @@ public class ProfileJobsTest {
         afterFirstRun("580");
         int otherId = UserBiz.getInstance().getUserInfoFromMMKV().getId();
         AppRun.clearData();
-        Config.ZJMODEL = new JSONObject("{\"sendvip\":1,\"metsjy\":0,\"metsjyurl\":\"\"}");
         MainActivity main = afterFirstRun("600");
         showMe(main);
         assertEquals(View.GONE, main.findViewById(R.id.id_ll_send_vip).getVisibility());

@@ -58,7 +58,11 @@ public class VolunteerJobsTest {
 
     /** 江苏物理类 612 分的新用户进入首页；vip 时由服务端开通，首页取 /api/v3/me 后生效 */
     private void mainAs(boolean vip) {
-        int id = AppRun.newUser("江苏", "物理", "物理,生物,地理", 612).getId();
+        mainAs(vip, "江苏", "物理", "物理,生物,地理");
+    }
+
+    private void mainAs(boolean vip, String province, String subject, String xuanke) {
+        int id = AppRun.newUser(province, subject, xuanke, 612).getId();
         ApiServer.setVip(id, vip);
         mainRun = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
         main = mainRun.get();
@@ -280,7 +284,7 @@ public class VolunteerJobsTest {
 
     @Test
     public void exportAndPreviewOfTheFormAreForVip() {
-        mainAs(false);
+        mainAs(false, "浙江", "综合", "物理,化学,生物"); // 浙江的批次是 普通类一段 / 二段
         AppRun.tap(main.findViewById(R.id.sprintCl));
         String school = addFirstMajor((TabSchoolActivity) follow(main, TabSchoolActivity.class), 0);
         backToMain();

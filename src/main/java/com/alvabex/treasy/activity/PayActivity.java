@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.JsonObject;
 import com.alvabex.treasy.base.BaseActivity;
 import com.alvabex.treasy.bean.BaseBean;
-import com.alvabex.treasy.bean.QueryOrderBean;
 import com.alvabex.treasy.biz.Config;
 import com.alvabex.treasy.network.net.IResponseCallBack;
 import com.alvabex.treasy.network.net.OkHttpException;
@@ -21,7 +20,7 @@ import com.mb.pay.wxpay.WXPay;
 import com.mb.pay.wxpay.WXPayImpl;
 
 /**
- * 支付中转页（开通VIP）：下单 -> 微信/支付宝支付 -> 查询订单，结果回调给 PayUtils 后关闭
+ * 支付中转页（开通VIP）：下单 -> 微信/支付宝支付，支付 SDK 的结果回调给 PayUtils 后关闭
  */
 public class PayActivity extends BaseActivity {
 
@@ -68,13 +67,6 @@ public class PayActivity extends BaseActivity {
         RetrofitRequest.buyVip(this, mVipLevel, mPayType, getPlatform(), callback);
     }
 
-    /**
-     * 支付后查询订单
-     */
-    protected void queryOrder(String orderNo, IResponseCallBack<BaseBean<QueryOrderBean>> callback) {
-        RetrofitRequest.queryOrder(this, orderNo, callback);
-    }
-
     private final IResponseCallBack<BaseBean<JsonObject>> orderCallback = new IResponseCallBack<BaseBean<JsonObject>>() {
         @Override
         public void onSuccess(BaseBean<JsonObject> data) {
@@ -84,11 +76,10 @@ public class PayActivity extends BaseActivity {
             }
             try {
                 JsonObject order = data.getData();
-                String orderNo = order.has("order_no") ? order.get("order_no").getAsString() : "";
                 if (mPayType == 1) {
-                    wxPay(order.get("pay_url").getAsJsonObject(), orderNo);
+                    wxPay(order.get("pay_url").getAsJsonObject());
                 } else {
-                    aliPay(order.get("pay_form").getAsString(), orderNo);
+                    aliPay(order.get("pay_form").getAsString());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -103,7 +94,7 @@ public class PayActivity extends BaseActivity {
         }
     };
 
-    private void wxPay(JsonObject wxPayReq, String orderNo) {
+    private void wxPay(JsonObject wxPayReq) {
         WXPayImpl impl = new WXPayImpl();
         impl.setTimestamp(wxPayReq.get("timestamp").getAsString());
         impl.setSign(wxPayReq.get("sign").getAsString());
@@ -112,40 +103,23 @@ public class PayActivity extends BaseActivity {
         impl.setNoncestr(wxPayReq.get("noncestr").getAsString());
         impl.setPartnerid(wxPayReq.get("partnerid").getAsString());
         impl.setPackageValue(wxPayReq.get("package").getAsString());
-        PayHelper.pay(WXPay.get(), this, impl, new PayResultCallback(orderNo));
+        PayHelper.pay(WXPay.get(), this, impl, new PayResultCallback());
     }
 
-    private void aliPay(String form, String orderNo) {
+    private void aliPay(String form) {
         if (TextUtils.isEmpty(form)) {
             onPayFailure();
             return;
         }
         AliPayImpl impl = new AliPayImpl();
         impl.setPayForm(form);
-        PayHelper.pay(new AliPay(), this, impl, new PayResultCallback(orderNo));
+        PayHelper.pay(new AliPay(), this, impl, new PayResultCallback());
     }
 
     private class PayResultCallback implements IPayCallback {
-        private final String orderNo;
-
-        PayResultCallback(String orderNo) {
-            this.orderNo = orderNo;
-        }
-
         @Override
         public void success() {
-            //以服务端订单状态为准
-            queryOrder(orderNo, new IResponseCallBack<BaseBean<QueryOrderBean>>() {
-                @Override
-                public void onSuccess(BaseBean<QueryOrderBean> data) {
-                    onPaySuccess();
-                }
-
-                @Override
-                public void onFail(OkHttpException failuer) {
-                    onPayFailure();
-                }
-            });
+            onPaySuccess();
         }
 
         @Override

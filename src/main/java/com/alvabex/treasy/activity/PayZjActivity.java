@@ -2,7 +2,6 @@ package com.alvabex.treasy.activity;
 
 import com.google.gson.JsonObject;
 import com.alvabex.treasy.bean.BaseBean;
-import com.alvabex.treasy.bean.QueryOrderBean;
 import com.alvabex.treasy.network.net.IResponseCallBack;
 import com.alvabex.treasy.network.net.RetrofitRequest;
 
@@ -14,10 +13,5 @@ public class PayZjActivity extends PayActivity {
     @Override
     protected void requestOrder(IResponseCallBack<BaseBean<JsonObject>> callback) {
         RetrofitRequest.getBuyZJ(this, mPayType, 3, getPlatform(), mVipLevel, callback);
-    }
-
-    @Override
-    protected void queryOrder(String orderNo, IResponseCallBack<BaseBean<QueryOrderBean>> callback) {
-        RetrofitRequest.findZjOrder(this, orderNo, callback);
     }
 }

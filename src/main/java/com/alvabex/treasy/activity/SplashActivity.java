@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alvabex.treasy.bean.BaseBean;
+import com.alvabex.treasy.bean.ShowExpertBean;
 import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.network.net.IResponseCallBack;
@@ -15,13 +16,17 @@ import com.alvabex.treasy.util.GkAppUtils;
 import com.alvabex.treasy.weight.AgreeDialog;
 import com.alvabex.treasy.weight.NoAgreeDialog;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 /**
- * 启动页：首次打开先同意隐私政策，再用设备号临时登录，然后进入引导页；以后直接进入首页
+ * 启动页：首次打开先同意隐私政策，再用设备号临时登录，然后进入引导页；以后直接进入首页（没填过分数的再走一遍引导）
  */
 public class SplashActivity extends AppCompatActivity {
+
+    /** 还没取回的启动开关个数 */
+    private int mSwitchesLeft;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,9 +53,47 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void goNext() {
+        //启动开关（同首页取 spf_show_expert）：付费微信群入口、一键登录，取回后再往下走
+        mSwitchesLeft = 2;
+        loadSwitch("is_show_wechat", "spf_is_show_wechat", true);
+        loadSwitch("one_key_login", "one_key_login", false);
+    }
+
+    private void loadSwitch(String statusStr, String key, boolean isBool) {
+        RetrofitRequest.showExpert(this, statusStr, new IResponseCallBack<BaseBean<ShowExpertBean>>() {
+            @Override
+            public void onSuccess(BaseBean<ShowExpertBean> data) {
+                if (isBool) {
+                    MMKV.defaultMMKV().encode(key, data.getData().getStatus() == 1);
+                } else {
+                    MMKV.defaultMMKV().encode(key, data.getData().getStatus());
+                }
+                switchLoaded();
+            }
+
+            @Override
+            public void onFail(OkHttpException failuer) {
+                LogUtils.e("错误" + failuer.getEmsg());
+                switchLoaded();
+            }
+        });
+    }
+
+    private void switchLoaded() {
+        if (--mSwitchesLeft == 0) {
+            enter();
+        }
+    }
+
+    private void enter() {
         if (UserBiz.getInstance().getUserInfoFromMMKV() != null) {
             UserBiz.getInstance().setUpdateTimes();
-            MainActivity.start(this);
+            if (UserBiz.getInstance().getUserInfoFromMMKV().getScore() > 0) {
+                MainActivity.start(this);
+            } else {
+                //上次没填分数就关了应用：再走一遍引导
+                UserGuideActivity.start(this, 0);
+            }
             finish();
             return;
         }

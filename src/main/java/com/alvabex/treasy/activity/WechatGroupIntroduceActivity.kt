@@ -356,7 +356,7 @@ class WechatGroupIntroduceActivity : BaseMVVMActivity<BaseViewModel,ActivityWech
         UserBiz.getInstance().informationGathering(this, "WechatGroupIntroduceActivity", "1", "支付失败", "来源于--》微信群")
         val activity: Activity = this
         Handler().postDelayed({
-            PayFailureDialog(activity).setPayType(payType).setVipType(Config.VIP_VIP).show()
+            PayFailureDialog(activity).setPayType(payType).setVipType(Config.VIP_VIP).setOnRepayListener { buyVip() }.show()
         }, 100)
     }
 

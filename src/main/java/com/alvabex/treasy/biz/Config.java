@@ -45,7 +45,7 @@ public class Config {
     public static JSONObject SERVICES = json("{\"wx\":\"\"}");
 
     /** 专家模块：jlisshow 是否显示奖励图，jlimg 奖励图，sendvip 是否赠送VIP，metsjy 是否显示投诉与建议，metsjyurl 投诉与建议地址 */
-    public static JSONObject ZJMODEL = json("{\"jlisshow\":0,\"jlimg\":\"\",\"sendvip\":0,\"metsjy\":0,\"metsjyurl\":\"\"}");
+    public static JSONObject ZJMODEL = json("{\"jlisshow\":0,\"jlimg\":\"\",\"sendvip\":1,\"metsjy\":1,\"metsjyurl\":\"https://h5.app.example/tsjy\"}");
 
     /** H5 页面地址 */
     public static String ZjUrl = "https://h5.app.example";
@@ -61,8 +61,8 @@ public class Config {
             + province("北京", 750, 1, 3, 6, "本科批", 30, "专科批", 30) + ","
             + province("天津", 750, 1, 3, 6, "本科批", 50, "专科批", 50) + ","
             + province("上海", 660, 1, 3, 4, "本科批", 24, "专科批", 24) + ","
-            + province("浙江", 750, 1, 2, 1, "本科批", 80, "专科批", 80) + ","
-            + province("山东", 750, 1, 2, 1, "本科批", 96, "专科批", 96) + ","
+            + province("浙江", 750, 1, 2, 1, "普通类一段", 80, "普通类二段", 80) + ","
+            + province("山东", 750, 1, 2, 1, "普通类一段", 96, "普通类二段", 96) + ","
             + province("海南", 900, 1, 3, 6, "本科批", 30, "专科批", 30) + ","
             + province("河北", 750, 2, 2, 1, "本科批", 96, "专科批", 96) + ","
             + province("辽宁", 750, 2, 2, 1, "本科批", 112, "专科批", 112) + ","

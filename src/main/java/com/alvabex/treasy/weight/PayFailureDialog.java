@@ -1,25 +1,26 @@
 package com.alvabex.treasy.weight;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alvabex.treasy.util.PayUtils;
+import com.alvabex.treasy.bean.EventPostBean;
 import com.xzx.zyghds.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * 支付失败弹窗：重新支付（同样的支付方式和套餐）或取消
+ * 支付失败弹窗：重新支付（弹出它的界面用同样的支付方式再付一次）或取消。
+ * 设了 OnRepayListener 的界面自己重新支付，否则发 EventPostBean(9, 支付方式)，如会员页 Vip2Activity 收到后重新购买
  */
 public class PayFailureDialog extends Dialog {
-    private final Context mContext;
     private int mPayType = 1; //1:微信 2:支付宝
     private int mVipType;
+    private Runnable mOnRepayListener;
 
     public PayFailureDialog(Context context) {
         super(context, R.style.myDialog);
-        mContext = context;
     }
 
     public PayFailureDialog setPayType(int payType) {
@@ -29,6 +30,11 @@ public class PayFailureDialog extends Dialog {
 
     public PayFailureDialog setVipType(int vipType) {
         mVipType = vipType;
+        return this;
+    }
+
+    public PayFailureDialog setOnRepayListener(Runnable onRepayListener) {
+        mOnRepayListener = onRepayListener;
         return this;
     }
 
@@ -46,8 +52,10 @@ public class PayFailureDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (mContext instanceof Activity) {
-                    new PayUtils((Activity) mContext).payMoney(mPayType, mVipType);
+                if (mOnRepayListener != null) {
+                    mOnRepayListener.run();
+                } else {
+                    EventBus.getDefault().post(new EventPostBean(9, "" + mPayType));
                 }
             }
         });
