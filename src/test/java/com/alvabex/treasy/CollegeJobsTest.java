@@ -148,7 +148,7 @@ public class CollegeJobsTest {
         SchoolDetailActivityV1 detail = openDetail("南京大学");
         assertTrue(shown(detail).contains("南京大学"));
         // 简介的生源：各省所占的百分比
-        List<String> source = AppRun.texts(layout(fragmentView(detail, 0).findViewById(R.id.sourceRv)));
+        List<String> source = AppRun.texts(AppRun.layout(fragmentView(detail, 0).findViewById(R.id.sourceRv)));
         assertTrue(source.toString(), source.contains("江苏") && source.stream().filter(t -> t.endsWith("%"))
                 .allMatch(t -> Double.parseDouble(t.replace("%", "")) <= 100));
 
