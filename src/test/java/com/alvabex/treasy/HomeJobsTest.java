@@ -83,6 +83,10 @@ public class HomeJobsTest {
         assertTrue(cc + wt + bd > 0);
         assertEquals("" + (cc + wt + bd), text(main, R.id.schoolNum));
         assertEquals(List.of("冲刺", "稳妥", "保底"), List.of(text(main, R.id.sprint3), text(main, R.id.stable), text(main, R.id.guaranteed)));
+        // 底部默认的“招生计划”标签：本省各校的招生计划
+        View plans = main.findViewById(R.id.bottomRv);
+        AppRun.layout(plans);
+        assertTrue(AppRun.texts(plans).toString(), AppRun.texts(plans).toString().contains("年在江苏招生计划"));
 
         Intent stable = open(main, R.id.stableCl, TabSchoolActivity.class);
         assertEquals(1, stable.getIntExtra("type", -1));

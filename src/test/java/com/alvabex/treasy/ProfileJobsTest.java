@@ -114,6 +114,15 @@ public class ProfileJobsTest {
     public void scoreOutOfRangeAndWrongSubjectCountAreRefused() {
         MainActivity main = afterFirstRun("600");
         Activity edit = openEdit(main);
+        // 位次范围来自服务器（该分数的最高~最低位次），范围外的位次不让保存
+        String range = text(edit, R.id.id_tv_mank);
+        assertTrue(range, range.matches("\\d+~\\d+"));
+        String[] minMax = range.split("~");
+        assertEquals(minMax[1], text(edit, R.id.id_et_mank));
+        ((EditText) edit.findViewById(R.id.id_et_mank)).setText(String.valueOf(Integer.parseInt(minMax[1]) + 1));
+        AppRun.click(edit.findViewById(R.id.id_sl_confirm));
+        assertEquals("请输入正确的位次（" + minMax[0] + "-" + minMax[1] + "）", AppRun.toast());
+        ((EditText) edit.findViewById(R.id.id_et_mank)).setText(minMax[1]);
         ((EditText) edit.findViewById(R.id.id_et_grade)).setText("751");
         AppRun.click(edit.findViewById(R.id.id_sl_confirm));
         assertEquals("请输入总分（100-750）", AppRun.toast());

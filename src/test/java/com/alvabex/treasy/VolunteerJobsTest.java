@@ -144,6 +144,7 @@ public class VolunteerJobsTest {
         // 非会员看到的是固定的冲刺概率 50
         assertTrue(first, first.contains("冲") && first.contains("50"));
         String school = addFirstMajor(tab, 0);
+        assertEquals("添加成功", AppRun.toast());
         assertTrue(VolunteerHelper.getInstance(tab).getUserVolunteerInfo().contains(school));
 
         // 回到首页的志愿表标签：服务端新建的表里有这一志愿
@@ -236,13 +237,27 @@ public class VolunteerJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.info_cl).getVisibility());
     }
 
+    /** 意向专业弹窗里列出的专业（看后取消） */
+    private static String majorsPopup(Activity a) {
+        AppRun.tap(a.findViewById(R.id.rl_major));
+        View pop = AppRun.popup(a);
+        AppRun.layout(pop.findViewById(R.id.rv2));
+        String shown = text(pop.findViewById(R.id.rv2));
+        AppRun.tap(pop.findViewById(R.id.cancel));
+        return shown;
+    }
+
     @Test
     public void oneKeyFillIsForVipAndTenFormsAtMost() {
         mainAs(false);
         formsTab();
+        String majors = majorsPopup(main); // 意向专业弹窗列出专业：志愿表标签里
+        assertTrue(majors, majors.contains("软件工程"));
         // 一键填报：AI 分析动画之后，非会员只看到“开通 VIP 精准查看”，点它去会员页
         AppRun.tap(main.findViewById(R.id.add_one_line));
         Activity prefs = follow(main, com.alvabex.treasy.activity.VolunteerActivity2.class);
+        majors = majorsPopup(prefs); // 一键填报里
+        assertTrue(majors, majors.contains("软件工程"));
         AppRun.tap(prefs.findViewById(R.id.one_key_line));
         Activity create = follow(prefs, com.alvabex.treasy.activity.CreateActivity.class);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);

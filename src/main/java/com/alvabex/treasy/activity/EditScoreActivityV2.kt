@@ -419,6 +419,7 @@ class EditScoreActivityV2: BaseMVVMActivity<SharedDataViewModel, ActivityEditSco
     }
 
     private fun getProvinceRank() {
+        RetrofitRequest.getProvinceRank(this, mProvince, mSubject, mXuanke, binding.idEtGrade.text.toString().trim(), EditScoreActivityV2GetProvinceRankClosure(this))
     }
 
     private fun updateLocationProvince(province: String): String {

@@ -22,7 +22,6 @@ import com.alvabex.treasy.base.BaseViewModel
 import com.alvabex.treasy.bean.BaseBean
 import com.alvabex.treasy.bean.CareerBean
 import com.alvabex.treasy.bean.EventPostBean
-import com.alvabex.treasy.bean.KeyBean
 import com.alvabex.treasy.bean.Major
 import com.alvabex.treasy.bean.MajorsListBean
 import com.alvabex.treasy.bean.ProvinceConfigBean
@@ -231,15 +230,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
     }
 
     private fun getRecList() {
-        RetrofitRequest.getRecListKey(this, object : IResponseCallBack<BaseBean<KeyBean>> {
-            override fun onSuccess(data: BaseBean<KeyBean>) {
-
-            }
-
-            override fun onFail(failuer: OkHttpException) {
-
-            }
-        })
+        RetrofitRequest.getRecListKey(this, TabSchoolActivityRecListCallback())
     }
 
 
@@ -271,20 +262,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                             this@TabSchoolActivity,
                             hotCityPosition,
                             moreCityPosition,
-                            object : PopCityBottom.OnConfirmListener {
-                                override fun popCityConfirm(hotCityPositions: Int, moreCityPositions: Int, hotName: String) {
-                                    profession_str = if (hotCityPositions == 0 || moreCityPositions == 1) {
-                                        ""
-                                    } else {
-                                        hotName
-                                    }
-                                    binding.idIvRightSelect.setImageResource(R.drawable.ic_select_on)
-                                    hotCityPosition = hotCityPositions
-                                    moreCityPosition = moreCityPositions
-                                    reRecyclerData(mSort, mProvince, type, tuijian_type, type_name)
-                                }
-
-                            }
+                            TabSchoolActivityCitySelectListener(this@TabSchoolActivity)
                         )
                     ).show()
                     return
@@ -609,15 +587,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
     internal fun setDelVolunteer(schoolCCBean: SchoolCCBean, mData: SchoolCCBean.ZyGroupsBean.ZyListBean) {
         var fContext = this@TabSchoolActivity
         RetrofitRequest.getVolunteerSubDelete(fContext, volunteerId, schoolCCBean.sid.toInt(), schoolCCBean.sg_name, mData.spname, mData.spcode,
-            object : IResponseCallBack<BaseBean<MajorsListBean>> {
-                override fun onSuccess(data: BaseBean<MajorsListBean>) {
-
-                }
-
-                override fun onFail(failuer: OkHttpException) {
-
-                }
-            })
+            TabSchoolActivityDelVolunteerCallback())
     }
 
     internal fun setAddVolunteer(
@@ -647,15 +617,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
             mData.local_batch_name,
             mData.sg_infos,
             schoolCCBean.code,
-            object : IResponseCallBack<BaseBean<MajorsListBean>> {
-                override fun onSuccess(data: BaseBean<MajorsListBean>) {
-
-                }
-
-                override fun onFail(failuer: OkHttpException) {
-
-                }
-            }
+            TabSchoolActivityAddVolunteerCallback1()
         )
 
     }
@@ -683,15 +645,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
             schoolItem.local_batch_name,
             schoolItem.sg_infos,
             schoolItem.code,
-            object : IResponseCallBack<BaseBean<MajorsListBean>> {
-                override fun onSuccess(data: BaseBean<MajorsListBean>) {
-
-                }
-
-                override fun onFail(failuer: OkHttpException) {
-
-                }
-            }
+            TabSchoolActivityAddVolunteerCallback2()
         )
 
     }

@@ -69,6 +69,7 @@ class VolunteerActivity2 : BaseMVVMActivity<BaseViewModel, ActivityVolunteer2Bin
     override fun initViews() {
         type = intent.getIntExtra("type", 0)
         getVolunteerList()
+        RetrofitRequest.getProfessionList(this, VolunteerActivity2InitViewsClosure2(this))
         UserBiz.getInstance()
             .informationGathering(this, "VolunteerActivity2", "2", "一键填报弹窗", "")
         //呼吸灯效果

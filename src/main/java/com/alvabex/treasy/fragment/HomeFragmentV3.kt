@@ -691,6 +691,21 @@ class HomeFragmentV3 : BaseMVVMFragment<BaseViewModel, FragmentHomeV3Binding>() 
             }
         })
 
+        RetrofitRequest.getEnrollmentPlan(mContext, object : IResponseCallBack<BaseBean<EnrPlanBean>> {
+            override fun onSuccess(data: BaseBean<EnrPlanBean>?) {
+                if (data != null && data.data != null) {
+                    binding.homeEnrollmentPlanNumTv.text = "今日更新 ${data.data.count} 条"
+                    binding.homeEnrollmentPlanTv.text = data.data.title
+                    mEnrollmentPlanList.addAll(data.data.list)
+                    updateBottom()
+                }
+            }
+
+            override fun onFail(failuer: OkHttpException) {
+                LogUtils.e("错误" + failuer.emsg)
+            }
+        })
+
         RetrofitRequest.getEnrollmentScore(mContext, object : IResponseCallBack<BaseBean<EnrPlanBean>> {
             override fun onSuccess(data: BaseBean<EnrPlanBean>?) {
                 if (data != null && data.data != null) {

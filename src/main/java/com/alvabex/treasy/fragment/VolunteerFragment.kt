@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.alvabex.gaokao.databinding.FragmentVolunteerBinding
-import com.alvabex.treasy.adapter.MajorAdapter
 import com.alvabex.treasy.activity.CreateActivity
 import com.alvabex.treasy.activity.EditScoreActivityV2
 import com.alvabex.treasy.activity.ExpertConsultationActivity
@@ -42,7 +41,6 @@ import com.alvabex.treasy.weight.PopMajorBottom
 import com.alvabex.treasy.weight.PopSelectBottomListType
 import com.tencent.mmkv.MMKV
 import com.xzx.zyghds.R
-import java.util.Locale
 import kotlin.jvm.JvmStatic
 
 class VolunteerFragment : BaseMVVMFragment<BaseViewModel, FragmentVolunteerBinding>(), VolunteerDelDialog.OnListener<Any> {
@@ -75,7 +73,7 @@ class VolunteerFragment : BaseMVVMFragment<BaseViewModel, FragmentVolunteerBindi
     }
 
     override fun initViews() {
-
+        RetrofitRequest.getProfessionList(mContext, VolunteerFragmentInitViewsClosure(this))
     }
 
     private fun getVolunteerList() {
@@ -204,17 +202,6 @@ class VolunteerFragment : BaseMVVMFragment<BaseViewModel, FragmentVolunteerBindi
             alpha = bgAlpha
         }
         activity?.window?.attributes = lp
-    }
-
-    // 搜索专业列表（弹窗搜索框的 TextWatcher 调用）
-    fun filterMajors(query: String) {
-        val filteredList = majorList.filter { it.name.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) }
-        val adapter = MajorAdapter(filteredList)
-        recyclerView?.adapter = adapter
-        adapter.setOnItemClickListener { major, position ->
-            major.isSelected = !major.isSelected
-            adapter.notifyItemChanged(position)
-        }
     }
 
 
