@@ -178,6 +178,20 @@ public class VolunteerJobsTest {
         AppRun.tap(main.findViewById(R.id.guaranteedCl));
         TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
         list(tab, R.id.id_rv_school_list);
+        // 城市：热门城市（第一个即北京）和其他省份各选一个，保底的北京、济南两所只剩北京的
+        AppRun.tap(tab.findViewById(R.id.id_ll_select_right));
+        View cities = AppRun.popup(tab);
+        AppRun.layout(cities);
+        assertTrue(AppRun.clickText(cities.findViewById(R.id.rvhot), "北京"));
+        assertTrue(AppRun.clickText(cities.findViewById(R.id.rvother), "河南"));
+        AppRun.tap(cities.findViewById(R.id.confirm));
+        AppRun.settle();
+        RecyclerView schools = list(tab, R.id.id_rv_school_list);
+        java.util.Set<String> places = new java.util.TreeSet<>();
+        for (int i = 0; i < schools.getChildCount(); i++) {
+            places.add(((android.widget.TextView) schools.getChildAt(i).findViewById(R.id.tv_school_location)).getText().toString());
+        }
+        assertEquals("[北京]", places.toString());
         assertNull(paywallAfter(tab, tab.findViewById(R.id.id_ll_select_left)));
         AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
         AppRun.settle();
