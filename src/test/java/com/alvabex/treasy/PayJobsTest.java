@@ -211,9 +211,10 @@ public class PayJobsTest {
         return reopen();
     }
 
-    /** 再次打开应用：启动页直接进首页 */
+    /** 再次打开应用：启动页取回开关后直接进首页 */
     private static MainActivity reopen() {
         SplashActivity splash = AppRun.open(SplashActivity.class);
+        AppRun.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null); // 启动开关取回后才往下走
         MainActivity main = (MainActivity) AppRun.next(splash);
         AppRun.waitFor(() -> main.findViewById(R.id.rv_master) != null);
         return main;
