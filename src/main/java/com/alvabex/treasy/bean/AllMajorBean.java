@@ -57,16 +57,8 @@ public class AllMajorBean {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getMajor_id() {
                 return major_id;
-            }
-
-            public void setMajor_id(String major_id) {
-                this.major_id = major_id;
             }
 
             public String getName() {

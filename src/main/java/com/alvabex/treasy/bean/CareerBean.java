@@ -12,15 +12,8 @@ public class CareerBean {
         return cat1;
     }
 
-    public void setCat1(String cat1) {
-        this.cat1 = cat1;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
 }

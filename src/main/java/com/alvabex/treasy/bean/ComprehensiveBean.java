@@ -36,10 +36,6 @@ public class ComprehensiveBean {
             return sid;
         }
 
-        public void setSid(String sid) {
-            this.sid = sid;
-        }
-
         public String getName() {
             return name;
         }
@@ -52,25 +48,14 @@ public class ComprehensiveBean {
             return logo;
         }
 
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
         public String getF985() {
             return f985;
-        }
-
-        public void setF985(String f985) {
-            this.f985 = f985;
         }
 
         public String getF211() {
             return f211;
         }
 
-        public void setF211(String f211) {
-            this.f211 = f211;
-        }
     }
 
     public static class MajorBean {
@@ -81,10 +66,6 @@ public class ComprehensiveBean {
 
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public String getName() {
@@ -99,8 +80,5 @@ public class ComprehensiveBean {
             return level1_name;
         }
 
-        public void setLevel1_name(String level1_name) {
-            this.level1_name = level1_name;
-        }
     }
 }

@@ -15,10 +15,6 @@ public class EnrPlanBean {
         return count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -29,10 +25,6 @@ public class EnrPlanBean {
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     public static class ListBean {
@@ -54,24 +46,13 @@ public class EnrPlanBean {
             return date;
         }
 
-        public void setDate(String date) {
-            this.date = date;
-        }
-
         public String getProvince_name() {
             return province_name;
-        }
-
-        public void setProvince_name(String province_name) {
-            this.province_name = province_name;
         }
 
         public int getSchool_id() {
             return school_id;
         }
 
-        public void setSchool_id(int school_id) {
-            this.school_id = school_id;
-        }
     }
 }

@@ -11,7 +11,4 @@ public class EvaluatingShowBean {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
 }

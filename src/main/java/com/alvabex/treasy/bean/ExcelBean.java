@@ -13,10 +13,6 @@ public class ExcelBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private String id;
@@ -29,40 +25,21 @@ public class ExcelBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getLogo() {
             return logo;
         }
 
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
         public String getSize() {
             return size;
-        }
-
-        public void setSize(String size) {
-            this.size = size;
         }
 
         public String getOver_count() {
             return over_count;
         }
 
-        public void setOver_count(String over_count) {
-            this.over_count = over_count;
-        }
     }
 }

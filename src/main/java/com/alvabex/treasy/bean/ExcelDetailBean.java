@@ -35,32 +35,16 @@ public class ExcelDetailBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getLogo() {
             return logo;
-        }
-
-        public void setLogo(String logo) {
-            this.logo = logo;
         }
 
         public String getCurrent_price() {
             return current_price;
         }
 
-        public void setCurrent_price(String current_price) {
-            this.current_price = current_price;
-        }
-
         public String getOriginal_price() {
             return original_price;
-        }
-
-        public void setOriginal_price(String original_price) {
-            this.original_price = original_price;
         }
 
         public String getSize() {

@@ -11,7 +11,4 @@ public class H5Bean {
         return schoolId;
     }
 
-    public void setSchoolId(int schoolId) {
-        this.schoolId = schoolId;
-    }
 }

@@ -11,7 +11,4 @@ public class HasMajorDetailBean {
         return isset;
     }
 
-    public void setIsset(int isset) {
-        this.isset = isset;
-    }
 }

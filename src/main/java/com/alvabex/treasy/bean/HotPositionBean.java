@@ -18,48 +18,24 @@ public class HotPositionBean {
         return position_num;
     }
 
-    public void setPosition_num(int position_num) {
-        this.position_num = position_num;
-    }
-
     public int getYear_num() {
         return year_num;
-    }
-
-    public void setYear_num(int year_num) {
-        this.year_num = year_num;
     }
 
     public int getMonth_num() {
         return month_num;
     }
 
-    public void setMonth_num(int month_num) {
-        this.month_num = month_num;
-    }
-
     public int getYesterday_num() {
         return yesterday_num;
-    }
-
-    public void setYesterday_num(int yesterday_num) {
-        this.yesterday_num = yesterday_num;
     }
 
     public List<PositionListBean> getPosition_list() {
         return position_list;
     }
 
-    public void setPosition_list(List<PositionListBean> position_list) {
-        this.position_list = position_list;
-    }
-
     public List<CompanyListBean> getCompany_list() {
         return company_list;
-    }
-
-    public void setCompany_list(List<CompanyListBean> company_list) {
-        this.company_list = company_list;
     }
 
     public static class PositionListBean {
@@ -70,10 +46,6 @@ public class HotPositionBean {
 
         public int getId() {
             return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
         }
 
         public String getName() {
@@ -88,9 +60,6 @@ public class HotPositionBean {
             return recruitment;
         }
 
-        public void setRecruitment(String recruitment) {
-            this.recruitment = recruitment;
-        }
     }
 
     public static class CompanyListBean {

@@ -24,24 +24,12 @@ public class IndexDoubleBean {
         return desc;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
-
     public int getType() {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public List<ArrBean> getArr() {
         return arr;
-    }
-
-    public void setArr(List<ArrBean> arr) {
-        this.arr = arr;
     }
 
     public static class ArrBean {
@@ -63,24 +51,13 @@ public class IndexDoubleBean {
             return province;
         }
 
-        public void setProvince(String province) {
-            this.province = province;
-        }
-
         public String getDangci() {
             return dangci;
-        }
-
-        public void setDangci(String dangci) {
-            this.dangci = dangci;
         }
 
         public String getZhuanye() {
             return zhuanye;
         }
 
-        public void setZhuanye(String zhuanye) {
-            this.zhuanye = zhuanye;
-        }
     }
 }

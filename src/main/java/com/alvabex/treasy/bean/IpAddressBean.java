@@ -11,7 +11,4 @@ public class IpAddressBean {
         return province;
     }
 
-    public void setProvince(String province) {
-        this.province = province;
-    }
 }

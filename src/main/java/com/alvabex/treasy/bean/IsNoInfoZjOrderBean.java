@@ -11,7 +11,4 @@ public class IsNoInfoZjOrderBean {
         return is_volunteer;
     }
 
-    public void setIs_volunteer(int is_volunteer) {
-        this.is_volunteer = is_volunteer;
-    }
 }

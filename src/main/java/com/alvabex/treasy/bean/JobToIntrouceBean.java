@@ -14,16 +14,8 @@ public class JobToIntrouceBean {
         return occupation_data;
     }
 
-    public void setOccupation_data(OccupationDataBean occupation_data) {
-        this.occupation_data = occupation_data;
-    }
-
     public List<MajorBean> getMajor() {
         return major;
-    }
-
-    public void setMajor(List<MajorBean> major) {
-        this.major = major;
     }
 
     public static class OccupationDataBean {
@@ -36,25 +28,14 @@ public class JobToIntrouceBean {
             return job_name;
         }
 
-        public void setJob_name(String job_name) {
-            this.job_name = job_name;
-        }
-
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
     }
 
     public static class MajorBean {
@@ -66,16 +47,9 @@ public class JobToIntrouceBean {
             return cate3;
         }
 
-        public void setCate3(String cate3) {
-            this.cate3 = cate3;
-        }
-
         public String getSpcode() {
             return spcode;
         }
 
-        public void setSpcode(String spcode) {
-            this.spcode = spcode;
-        }
     }
 }

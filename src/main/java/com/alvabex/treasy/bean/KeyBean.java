@@ -11,7 +11,4 @@ public class KeyBean {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
 }

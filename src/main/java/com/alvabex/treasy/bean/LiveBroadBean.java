@@ -13,23 +13,12 @@ public class LiveBroadBean {
         return video;
     }
 
-    public void setVideo(String video) {
-        this.video = video;
-    }
-
     public String getVideo_cover() {
         return video_cover;
-    }
-
-    public void setVideo_cover(String video_cover) {
-        this.video_cover = video_cover;
     }
 
     public String getVideo_introduction() {
         return video_introduction;
     }
 
-    public void setVideo_introduction(String video_introduction) {
-        this.video_introduction = video_introduction;
-    }
 }

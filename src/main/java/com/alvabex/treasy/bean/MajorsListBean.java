@@ -13,7 +13,4 @@ public class MajorsListBean {
         return data;
     }
 
-    public void setData(List<String> data) {
-        this.data = data;
-    }
 }

@@ -13,23 +13,12 @@ public class NumConfigBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getPrice() {
         return price;
-    }
-
-    public void setPrice(String price) {
-        this.price = price;
     }
 
     public String getCorner_script() {
         return corner_script;
     }
 
-    public void setCorner_script(String corner_script) {
-        this.corner_script = corner_script;
-    }
 }

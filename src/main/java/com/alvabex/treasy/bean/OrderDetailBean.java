@@ -13,24 +13,12 @@ public class OrderDetailBean {
         return zyb;
     }
 
-    public void setZyb(String zyb) {
-        this.zyb = zyb;
-    }
-
     public UserBean getUser() {
         return user;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public AnalysisBean getAnalysis() {
         return analysis;
-    }
-
-    public void setAnalysis(AnalysisBean analysis) {
-        this.analysis = analysis;
     }
 
     public static class UserBean {
@@ -54,41 +42,22 @@ public class OrderDetailBean {
             return province;
         }
 
-        public void setProvince(String province) {
-            this.province = province;
-        }
-
         public String getSubject() {
             return subject;
-        }
-
-        public void setSubject(String subject) {
-            this.subject = subject;
         }
 
         public String getXuanke() {
             return xuanke;
         }
 
-        public void setXuanke(String xuanke) {
-            this.xuanke = xuanke;
-        }
-
         public String getScore() {
             return score;
-        }
-
-        public void setScore(String score) {
-            this.score = score;
         }
 
         public String getRank() {
             return rank;
         }
 
-        public void setRank(String rank) {
-            this.rank = rank;
-        }
     }
 
     public static class AnalysisBean {
@@ -108,8 +77,5 @@ public class OrderDetailBean {
             return pinyu;
         }
 
-        public void setPinyu(String pinyu) {
-            this.pinyu = pinyu;
-        }
     }
 }

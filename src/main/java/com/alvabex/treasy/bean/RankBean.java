@@ -13,23 +13,12 @@ public class RankBean {
         return min;
     }
 
-    public void setMin(int min) {
-        this.min = min;
-    }
-
     public int getWeici() {
         return weici;
-    }
-
-    public void setWeici(int weici) {
-        this.weici = weici;
     }
 
     public String getPici() {
         return pici;
     }
 
-    public void setPici(String pici) {
-        this.pici = pici;
-    }
 }

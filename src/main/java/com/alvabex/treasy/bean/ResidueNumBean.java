@@ -11,7 +11,4 @@ public class ResidueNumBean {
         return times;
     }
 
-    public void setTimes(int times) {
-        this.times = times;
-    }
 }

@@ -41,80 +41,40 @@ public class SchoolCCBean implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getCode() {
         return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     public String getLogo() {
         return logo;
     }
 
-    public void setLogo(String logo) {
-        this.logo = logo;
-    }
-
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
     }
 
     public String getProvince() {
         return province;
     }
 
-    public void setProvince(String province) {
-        this.province = province;
-    }
-
     public String getF985() {
         return f985;
-    }
-
-    public void setF985(String f985) {
-        this.f985 = f985;
     }
 
     public String getF211() {
         return f211;
     }
 
-    public void setF211(String f211) {
-        this.f211 = f211;
-    }
-
     public String getDual_class_name() {
         return dual_class_name;
-    }
-
-    public void setDual_class_name(String dual_class_name) {
-        this.dual_class_name = dual_class_name;
     }
 
     public String getNature_name() {
         return nature_name;
     }
 
-    public void setNature_name(String nature_name) {
-        this.nature_name = nature_name;
-    }
-
     public String getType_name() {
         return type_name;
-    }
-
-    public void setType_name(String type_name) {
-        this.type_name = type_name;
     }
 
     public int getType() {
@@ -129,16 +89,8 @@ public class SchoolCCBean implements Serializable {
         return is_rev;
     }
 
-    public void setIs_rev(String is_rev) {
-        this.is_rev = is_rev;
-    }
-
     public String getZ_num() {
         return z_num;
-    }
-
-    public void setZ_num(String z_num) {
-        this.z_num = z_num;
     }
 
     public String getSg_name() {
@@ -153,40 +105,20 @@ public class SchoolCCBean implements Serializable {
         return qjjh;
     }
 
-    public void setQjjh(int qjjh) {
-        this.qjjh = qjjh;
-    }
-
     public int getSgjh() {
         return sgjh;
-    }
-
-    public void setSgjh(int sgjh) {
-        this.sgjh = sgjh;
     }
 
     public int getSchoolProbability() {
         return schoolProbability;
     }
 
-    public void setSchoolProbability(int schoolProbability) {
-        this.schoolProbability = schoolProbability;
-    }
-
     public List<SchoolsLastBean> getSchools_last() {
         return schools_last;
     }
 
-    public void setSchools_last(List<SchoolsLastBean> schools_last) {
-        this.schools_last = schools_last;
-    }
-
     public List<ZyGroupsBean> getZy_groups() {
         return zy_groups;
-    }
-
-    public void setZy_groups(List<ZyGroupsBean> zy_groups) {
-        this.zy_groups = zy_groups;
     }
 
     public static class SchoolsLastBean implements Serializable {
@@ -220,10 +152,6 @@ public class SchoolCCBean implements Serializable {
             return kemu;
         }
 
-        public void setKemu(String kemu) {
-            this.kemu = kemu;
-        }
-
         public String getNum() {
             return num;
         }
@@ -252,17 +180,10 @@ public class SchoolCCBean implements Serializable {
             return myEquivalentScore;
         }
 
-        public void setMyEquivalentScore(int myEquivalentScore) {
-            this.myEquivalentScore = myEquivalentScore;
-        }
-
         public int getMyEquivalentPosition() {
             return myEquivalentPosition;
         }
 
-        public void setMyEquivalentPosition(int myEquivalentPosition) {
-            this.myEquivalentPosition = myEquivalentPosition;
-        }
     }
 
     public static class ZyGroupsBean implements Serializable {
@@ -289,10 +210,6 @@ public class SchoolCCBean implements Serializable {
 
         public List<ZyListBean> getZy_list() {
             return zy_list;
-        }
-
-        public void setZy_list(List<ZyListBean> zy_list) {
-            this.zy_list = zy_list;
         }
 
         public static class ZyListBean implements Serializable {
@@ -337,64 +254,32 @@ public class SchoolCCBean implements Serializable {
                 return sg_infos;
             }
 
-            public void setSg_infos(String sg_infos) {
-                this.sg_infos = sg_infos;
-            }
-
             public String getSg_infos_year() {
                 return sg_infos_year;
-            }
-
-            public void setSg_infos_year(String sg_infos_year) {
-                this.sg_infos_year = sg_infos_year;
             }
 
             public String getSpname() {
                 return spname;
             }
 
-            public void setSpname(String spname) {
-                this.spname = spname;
-            }
-
             public String getSpcode() {
                 return spcode;
-            }
-
-            public void setSpcode(String spcode) {
-                this.spcode = spcode;
             }
 
             public String getSpdetail() {
                 return spdetail;
             }
 
-            public void setSpdetail(String spdetail) {
-                this.spdetail = spdetail;
-            }
-
             public String getTb_sn_code() {
                 return tb_sn_code;
-            }
-
-            public void setTb_sn_code(String tb_sn_code) {
-                this.tb_sn_code = tb_sn_code;
             }
 
             public String getLocal_batch_name() {
                 return local_batch_name;
             }
 
-            public void setLocal_batch_name(String local_batch_name) {
-                this.local_batch_name = local_batch_name;
-            }
-
             public String getJob_id() {
                 return job_id;
-            }
-
-            public void setJob_id(String job_id) {
-                this.job_id = job_id;
             }
 
             public String getYear() {
@@ -409,24 +294,12 @@ public class SchoolCCBean implements Serializable {
                 return source_year;
             }
 
-            public void setSource_year(String source_year) {
-                this.source_year = source_year;
-            }
-
             public String getLength() {
                 return length;
             }
 
-            public void setLength(String length) {
-                this.length = length;
-            }
-
             public Integer getTuition() {
                 return tuition;
-            }
-
-            public void setTuition(Integer tuition) {
-                this.tuition = tuition;
             }
 
             public String getNum() {
@@ -465,9 +338,6 @@ public class SchoolCCBean implements Serializable {
                 return lasts;
             }
 
-            public void setLasts(List<SchoolsLastBean> lasts) {
-                this.lasts = lasts;
-            }
         }
     }
 }

@@ -13,23 +13,12 @@ public class SearchProfessionBean {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getCat1() {
         return cat1;
     }
 
-    public void setCat1(String cat1) {
-        this.cat1 = cat1;
-    }
 }

@@ -16,32 +16,16 @@ public class SearchResultAllBean {
         return schools;
     }
 
-    public void setSchools(List<SchoolsBean> schools) {
-        this.schools = schools;
-    }
-
     public List<MajorBean> getMajor() {
         return major;
-    }
-
-    public void setMajor(List<MajorBean> major) {
-        this.major = major;
     }
 
     public List<CareerBean> getCareer() {
         return career;
     }
 
-    public void setCareer(List<CareerBean> career) {
-        this.career = career;
-    }
-
     public List<CyclopediaBean> getCyclopedia() {
         return cyclopedia;
-    }
-
-    public void setCyclopedia(List<CyclopediaBean> cyclopedia) {
-        this.cyclopedia = cyclopedia;
     }
 
     public static class SchoolsBean {
@@ -60,10 +44,6 @@ public class SearchResultAllBean {
             return sid;
         }
 
-        public void setSid(int sid) {
-            this.sid = sid;
-        }
-
         public String getName() {
             return name;
         }
@@ -76,57 +56,30 @@ public class SearchResultAllBean {
             return logo;
         }
 
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
         public String getProvince() {
             return province;
-        }
-
-        public void setProvince(String province) {
-            this.province = province;
         }
 
         public String getF985() {
             return f985;
         }
 
-        public void setF985(String f985) {
-            this.f985 = f985;
-        }
-
         public String getF211() {
             return f211;
-        }
-
-        public void setF211(String f211) {
-            this.f211 = f211;
         }
 
         public String getDual_class_name() {
             return dual_class_name;
         }
 
-        public void setDual_class_name(String dual_class_name) {
-            this.dual_class_name = dual_class_name;
-        }
-
         public String getNature_name() {
             return nature_name;
-        }
-
-        public void setNature_name(String nature_name) {
-            this.nature_name = nature_name;
         }
 
         public String getType_name() {
             return type_name;
         }
 
-        public void setType_name(String type_name) {
-            this.type_name = type_name;
-        }
     }
 
     public static class MajorBean {
@@ -157,25 +110,14 @@ public class SearchResultAllBean {
             return level1_name;
         }
 
-        public void setLevel1_name(String level1_name) {
-            this.level1_name = level1_name;
-        }
-
         public String getLevel2_name() {
             return level2_name;
-        }
-
-        public void setLevel2_name(String level2_name) {
-            this.level2_name = level2_name;
         }
 
         public String getLevel3_name() {
             return level3_name;
         }
 
-        public void setLevel3_name(String level3_name) {
-            this.level3_name = level3_name;
-        }
     }
 
     public static class CareerBean {
@@ -217,8 +159,5 @@ public class SearchResultAllBean {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
     }
 }

@@ -14,16 +14,8 @@ public class SeatBean {
         return my_seating;
     }
 
-    public void setMy_seating(MySeatingBean my_seating) {
-        this.my_seating = my_seating;
-    }
-
     public List<ArrBean> getArr() {
         return arr;
-    }
-
-    public void setArr(List<ArrBean> arr) {
-        this.arr = arr;
     }
 
     public static class MySeatingBean {
@@ -35,17 +27,10 @@ public class SeatBean {
             return even_num;
         }
 
-        public void setEven_num(String even_num) {
-            this.even_num = even_num;
-        }
-
         public String getSeating_sec() {
             return seating_sec;
         }
 
-        public void setSeating_sec(String seating_sec) {
-            this.seating_sec = seating_sec;
-        }
     }
 
     public static class ArrBean {
@@ -58,24 +43,13 @@ public class SeatBean {
             return score;
         }
 
-        public void setScore(String score) {
-            this.score = score;
-        }
-
         public String getNum() {
             return num;
-        }
-
-        public void setNum(String num) {
-            this.num = num;
         }
 
         public String getTotal() {
             return total;
         }
 
-        public void setTotal(String total) {
-            this.total = total;
-        }
     }
 }

@@ -15,23 +15,12 @@ public class SeatOptionBean {
         return year;
     }
 
-    public void setYear(List<String> year) {
-        this.year = year;
-    }
-
     public List<String> getLevel() {
         return level;
-    }
-
-    public void setLevel(List<String> level) {
-        this.level = level;
     }
 
     public List<String> getKm() {
         return km;
     }
 
-    public void setKm(List<String> km) {
-        this.km = km;
-    }
 }

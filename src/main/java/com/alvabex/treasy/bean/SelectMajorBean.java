@@ -14,16 +14,8 @@ public class SelectMajorBean {
         return sort;
     }
 
-    public void setSort(List<SortBean> sort) {
-        this.sort = sort;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class SortBean {
@@ -33,10 +25,6 @@ public class SelectMajorBean {
 
         public String getKey() {
             return key;
-        }
-
-        public void setKey(String key) {
-            this.key = key;
         }
 
         public String getName() {
@@ -59,10 +47,6 @@ public class SelectMajorBean {
             return job_id;
         }
 
-        public void setJob_id(String job_id) {
-            this.job_id = job_id;
-        }
-
         public String getName() {
             return name;
         }
@@ -75,16 +59,9 @@ public class SelectMajorBean {
             return target;
         }
 
-        public void setTarget(String target) {
-            this.target = target;
-        }
-
         public int getRank() {
             return rank;
         }
 
-        public void setRank(int rank) {
-            this.rank = rank;
-        }
     }
 }

@@ -18,10 +18,6 @@ public class SpecialDetailBean {
         return schools;
     }
 
-    public void setMajor(MajorBean major) {
-        this.major = major;
-    }
-
     public static class MajorBean {
 
         private String name;
@@ -34,40 +30,21 @@ public class SpecialDetailBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getLevel1_name() {
             return level1_name;
-        }
-
-        public void setLevel1_name(String level1_name) {
-            this.level1_name = level1_name;
         }
 
         public String getLevel2_name() {
             return level2_name;
         }
 
-        public void setLevel2_name(String level2_name) {
-            this.level2_name = level2_name;
-        }
-
         public String getLevel3_name() {
             return level3_name;
-        }
-
-        public void setLevel3_name(String level3_name) {
-            this.level3_name = level3_name;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
     }
 }

@@ -11,7 +11,4 @@ public class SpidBean {
         return spid;
     }
 
-    public void setSpid(int spid) {
-        this.spid = spid;
-    }
 }

@@ -15,7 +15,4 @@ public class TagCateBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
 }

@@ -16,10 +16,6 @@ public class TestAdmissionProbabilityBean {
         return school;
     }
 
-    public void setSchool(SchoolBean school) {
-        this.school = school;
-    }
-
     public String getText() {
         return text;
     }
@@ -32,16 +28,8 @@ public class TestAdmissionProbabilityBean {
         return header_arr;
     }
 
-    public void setHeader_arr(List<HeaderArrBean> header_arr) {
-        this.header_arr = header_arr;
-    }
-
     public List<BottomArrBean> getBottom_arr() {
         return bottom_arr;
-    }
-
-    public void setBottom_arr(List<BottomArrBean> bottom_arr) {
-        this.bottom_arr = bottom_arr;
     }
 
     public static class SchoolBean {
@@ -65,41 +53,22 @@ public class TestAdmissionProbabilityBean {
             return logo;
         }
 
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
         public String getImgs() {
             return imgs;
-        }
-
-        public void setImgs(String imgs) {
-            this.imgs = imgs;
         }
 
         public String getProvince() {
             return province;
         }
 
-        public void setProvince(String province) {
-            this.province = province;
-        }
-
         public String getType_name() {
             return type_name;
-        }
-
-        public void setType_name(String type_name) {
-            this.type_name = type_name;
         }
 
         public String getNature_name() {
             return nature_name;
         }
 
-        public void setNature_name(String nature_name) {
-            this.nature_name = nature_name;
-        }
     }
 
     public static class HeaderArrBean {
@@ -121,16 +90,8 @@ public class TestAdmissionProbabilityBean {
             return info;
         }
 
-        public void setInfo(String info) {
-            this.info = info;
-        }
-
         public String getProbability() {
             return probability;
-        }
-
-        public void setProbability(String probability) {
-            this.probability = probability;
         }
 
         public String getText() {
@@ -159,10 +120,6 @@ public class TestAdmissionProbabilityBean {
             return arr;
         }
 
-        public void setArr(List<ArrBean> arr) {
-            this.arr = arr;
-        }
-
         public static class ArrBean {
 
             private String spname;
@@ -173,25 +130,14 @@ public class TestAdmissionProbabilityBean {
                 return spname;
             }
 
-            public void setSpname(String spname) {
-                this.spname = spname;
-            }
-
             public String getMin() {
                 return min;
-            }
-
-            public void setMin(String min) {
-                this.min = min;
             }
 
             public String getMin_section() {
                 return min_section;
             }
 
-            public void setMin_section(String min_section) {
-                this.min_section = min_section;
-            }
         }
     }
 }

@@ -14,31 +14,16 @@ public class UpdataShowBean {
         return update_time;
     }
 
-    public void setUpdate_time(String update_time) {
-        this.update_time = update_time;
-    }
-
     public String getUp_yx() {
         return up_yx;
-    }
-
-    public void setUp_yx(String up_yx) {
-        this.up_yx = up_yx;
     }
 
     public String getUp_zs() {
         return up_zs;
     }
 
-    public void setUp_zs(String up_zs) {
-        this.up_zs = up_zs;
-    }
-
     public String getUp_zy() {
         return up_zy;
     }
 
-    public void setUp_zy(String up_zy) {
-        this.up_zy = up_zy;
-    }
 }

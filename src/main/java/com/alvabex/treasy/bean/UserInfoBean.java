@@ -21,72 +21,36 @@ public class UserInfoBean {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getToken() {
         return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
     }
 
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getProvince() {
         return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
     }
 
     public int getScore() {
         return score;
     }
 
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public int getRank() {
         return rank;
-    }
-
-    public void setRank(int rank) {
-        this.rank = rank;
     }
 
     public String getSubject() {
         return subject;
     }
 
-    public void setSubject(String subject) {
-        this.subject = subject;
-    }
-
     public String getXuanke() {
         return xuanke;
     }
 
-    public void setXuanke(String xuanke) {
-        this.xuanke = xuanke;
-    }
-
     public String getBatch() {
         return batch;
-    }
-
-    public void setBatch(String batch) {
-        this.batch = batch;
     }
 
     public int getIs_vip() {
@@ -101,7 +65,4 @@ public class UserInfoBean {
         return is_free;
     }
 
-    public void setIs_free(int is_free) {
-        this.is_free = is_free;
-    }
 }

@@ -16,48 +16,24 @@ public class UserOrderBean {
         return order_no;
     }
 
-    public void setOrder_no(String order_no) {
-        this.order_no = order_no;
-    }
-
     public String getOrder_price() {
         return order_price;
-    }
-
-    public void setOrder_price(String order_price) {
-        this.order_price = order_price;
     }
 
     public String getPay_time() {
         return pay_time;
     }
 
-    public void setPay_time(String pay_time) {
-        this.pay_time = pay_time;
-    }
-
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
     public int getOrder_demand() {
         return order_demand;
     }
 
-    public void setOrder_demand(int order_demand) {
-        this.order_demand = order_demand;
-    }
-
     public UserBean getUser() {
         return user;
-    }
-
-    public void setUser(UserBean user) {
-        this.user = user;
     }
 
     public static class UserBean {
@@ -71,32 +47,17 @@ public class UserOrderBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getProvince() {
             return province;
-        }
-
-        public void setProvince(String province) {
-            this.province = province;
         }
 
         public String getSubject() {
             return subject;
         }
 
-        public void setSubject(String subject) {
-            this.subject = subject;
-        }
-
         public String getXuanke() {
             return xuanke;
         }
 
-        public void setXuanke(String xuanke) {
-            this.xuanke = xuanke;
-        }
     }
 }

@@ -11,7 +11,4 @@ public class VolunteerIDBean {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
 }

@@ -12,15 +12,8 @@ public class VoluteerBean {
         return zyb_data;
     }
 
-    public void setZyb_data(String zyb_data) {
-        this.zyb_data = zyb_data;
-    }
-
     public int getIs_free() {
         return is_free;
     }
 
-    public void setIs_free(int is_free) {
-        this.is_free = is_free;
-    }
 }

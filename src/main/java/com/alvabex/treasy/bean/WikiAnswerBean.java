@@ -11,7 +11,4 @@ public class WikiAnswerBean {
         return answer;
     }
 
-    public void setAnswer(String answer) {
-        this.answer = answer;
-    }
 }
