@@ -23,8 +23,4 @@ public class FindSchoolTypeBean {
         return name;
     }
 
-    public String getType() {
-        return type;
-    }
-
 }

@@ -52,7 +52,6 @@ public class ProvinceConfigBean {
 
         private String batch_name;
         private int num;
-        private List<String> zy_list;
 
         public String getBatch_name() {
             return batch_name;
@@ -60,10 +59,6 @@ public class ProvinceConfigBean {
 
         public int getNum() {
             return num;
-        }
-
-        public List<String> getZy_list() {
-            return zy_list;
         }
 
     }

@@ -15,10 +15,6 @@ public class SingleSubjectBean {
         this.checked = checked;
     }
 
-    public int getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }
