@@ -103,11 +103,9 @@ public class WeightViewsTest {
         a.root.addView(new TextView(a));
         a.root.addView(rv, new LinearLayout.LayoutParams(-1, 0, 1f));
         a.root.addView(new TextView(a));
-        final View[] retry = new View[1];
         LoadingAndRetryManager manager = LoadingAndRetryManager.generate(rv, new OnLoadingAndRetryListener() {
             @Override
             public void setRetryEvent(View retryView) {
-                retry[0] = retryView;
             }
         });
 
@@ -122,8 +120,6 @@ public class WeightViewsTest {
         manager.showEmpty();
         assertEquals(View.GONE, wrapper.getChildAt(1).getVisibility());
         assertEquals(View.VISIBLE, wrapper.getChildAt(2).getVisibility());
-        manager.showRetry();
-        assertNotNull(retry[0]);
         manager.showContent();
         assertEquals(View.VISIBLE, rv.getVisibility());
         for (int i = 1; i < wrapper.getChildCount(); i++) {

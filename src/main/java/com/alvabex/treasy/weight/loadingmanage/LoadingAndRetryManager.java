@@ -23,23 +23,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 缺省页面管理：在内容的位置上切换 加载中 / 内容 / 空数据 / 重试
+ * 缺省页面管理：在内容的位置上切换 加载中 / 内容 / 空数据
  * generate(View)：内容视图被包进一个 FrameLayout，放回原来的位置；
  * generate(Fragment)：状态页直接放进 Fragment 的根布局，盖住其余内容。
  */
 public class LoadingAndRetryManager {
 
     private final ViewGroup mHost;                                  // 放状态页的布局
-    private final OnLoadingAndRetryListener mListener;
     private final int mHideMode;                                    // 内容的隐藏方式
     private final Map<View, Integer> mHiddenViews = new HashMap<>(); // 被隐藏的内容和原来的可见性
     private View mLoadingView;
-    private View mRetryView;
     private View mEmptyView;
 
-    private LoadingAndRetryManager(ViewGroup host, OnLoadingAndRetryListener listener) {
+    private LoadingAndRetryManager(ViewGroup host) {
         mHost = host;
-        mListener = listener;
         // 线性布局里隐藏的内容不能再占位置
         mHideMode = host instanceof LinearLayout ? View.GONE : View.INVISIBLE;
     }
@@ -47,14 +44,14 @@ public class LoadingAndRetryManager {
     public static LoadingAndRetryManager generate(View content, OnLoadingAndRetryListener listener) {
         ViewParent parent = content.getParent();
         if (parent instanceof ViewGroup) {
-            return new LoadingAndRetryManager(wrap(content, (ViewGroup) parent), listener);
+            return new LoadingAndRetryManager(wrap(content, (ViewGroup) parent));
         }
-        return new LoadingAndRetryManager(hostOf(content), listener);
+        return new LoadingAndRetryManager(hostOf(content));
     }
 
     public static LoadingAndRetryManager generate(Fragment fragment, OnLoadingAndRetryListener listener) {
         // Fragment 的根布局此时还没放进容器，状态页放在根布局里
-        return new LoadingAndRetryManager(hostOf(fragment.requireView()), listener);
+        return new LoadingAndRetryManager(hostOf(fragment.requireView()));
     }
 
     /**
@@ -114,23 +111,13 @@ public class LoadingAndRetryManager {
         show(mEmptyView);
     }
 
-    public void showRetry() {
-        if (mRetryView == null) {
-            mRetryView = createStateView(createText(mHost.getContext(), "加载失败，点击重试"));
-            if (mListener != null) {
-                mListener.setRetryEvent(mRetryView);
-            }
-        }
-        show(mRetryView);
-    }
-
     /**
      * 显示一个状态页，target 为 null 时恢复内容
      */
     private void show(View target) {
         for (int i = 0; i < mHost.getChildCount(); i++) {
             View child = mHost.getChildAt(i);
-            if (child == mLoadingView || child == mRetryView || child == mEmptyView) {
+            if (child == mLoadingView || child == mEmptyView) {
                 child.setVisibility(child == target ? View.VISIBLE : View.GONE);
             } else if (target != null && !mHiddenViews.containsKey(child)) {
                 mHiddenViews.put(child, child.getVisibility());
