@@ -14,16 +14,8 @@ public class AllMajorBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<DataBeanX> getData() {
         return data;
-    }
-
-    public void setData(List<DataBeanX> data) {
-        this.data = data;
     }
 
     public static class DataBeanX {
@@ -35,16 +27,8 @@ public class AllMajorBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<DataBean> getData() {
             return data;
-        }
-
-        public void setData(List<DataBean> data) {
-            this.data = data;
         }
 
         public static class DataBean {
@@ -65,9 +49,6 @@ public class AllMajorBean {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
         }
     }
 }

@@ -40,10 +40,6 @@ public class ComprehensiveBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getLogo() {
             return logo;
         }
@@ -70,10 +66,6 @@ public class ComprehensiveBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getLevel1_name() {

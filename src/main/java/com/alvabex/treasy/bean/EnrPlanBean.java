@@ -19,10 +19,6 @@ public class EnrPlanBean {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
@@ -36,10 +32,6 @@ public class EnrPlanBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getDate() {

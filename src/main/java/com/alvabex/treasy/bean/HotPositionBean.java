@@ -52,10 +52,6 @@ public class HotPositionBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getRecruitment() {
             return recruitment;
         }
@@ -70,8 +66,5 @@ public class HotPositionBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
     }
 }

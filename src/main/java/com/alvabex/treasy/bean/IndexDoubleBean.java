@@ -16,10 +16,6 @@ public class IndexDoubleBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getDesc() {
         return desc;
     }
@@ -41,10 +37,6 @@ public class IndexDoubleBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getProvince() {

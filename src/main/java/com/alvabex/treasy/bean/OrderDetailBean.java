@@ -34,10 +34,6 @@ public class OrderDetailBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getProvince() {
             return province;
         }
@@ -67,10 +63,6 @@ public class OrderDetailBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getPinyu() {

@@ -14,10 +14,6 @@ public class ProfessionLevelBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<DataBean> getData() {
         return data;
     }
@@ -35,8 +31,5 @@ public class ProfessionLevelBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
     }
 }

@@ -33,10 +33,6 @@ public class SchoolCCBean implements Serializable {
         return sid;
     }
 
-    public void setSid(String sid) {
-        this.sid = sid;
-    }
-
     public String getName() {
         return name;
     }
@@ -81,10 +77,6 @@ public class SchoolCCBean implements Serializable {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public String getIs_rev() {
         return is_rev;
     }
@@ -95,10 +87,6 @@ public class SchoolCCBean implements Serializable {
 
     public String getSg_name() {
         return sg_name;
-    }
-
-    public void setSg_name(String sg_name) {
-        this.sg_name = sg_name;
     }
 
     public int getQjjh() {
@@ -136,16 +124,8 @@ public class SchoolCCBean implements Serializable {
             return year;
         }
 
-        public void setYear(String year) {
-            this.year = year;
-        }
-
         public String getType() {
             return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public String getKemu() {
@@ -156,16 +136,8 @@ public class SchoolCCBean implements Serializable {
             return num;
         }
 
-        public void setNum(String num) {
-            this.num = num;
-        }
-
         public String getMin() {
             return min;
-        }
-
-        public void setMin(String min) {
-            this.min = min;
         }
 
         public String getMin_section() {
@@ -196,16 +168,8 @@ public class SchoolCCBean implements Serializable {
             return sg_name;
         }
 
-        public void setSg_name(String sg_name) {
-            this.sg_name = sg_name;
-        }
-
         public String getProbability() {
             return probability;
-        }
-
-        public void setProbability(String probability) {
-            this.probability = probability;
         }
 
         public List<ZyListBean> getZy_list() {
@@ -238,16 +202,8 @@ public class SchoolCCBean implements Serializable {
                 return sid;
             }
 
-            public void setSid(String sid) {
-                this.sid = sid;
-            }
-
             public String getSg_name() {
                 return sg_name;
-            }
-
-            public void setSg_name(String sg_name) {
-                this.sg_name = sg_name;
             }
 
             public String getSg_infos() {
@@ -286,10 +242,6 @@ public class SchoolCCBean implements Serializable {
                 return year;
             }
 
-            public void setYear(String year) {
-                this.year = year;
-            }
-
             public String getSource_year() {
                 return source_year;
             }
@@ -306,32 +258,16 @@ public class SchoolCCBean implements Serializable {
                 return num;
             }
 
-            public void setNum(String num) {
-                this.num = num;
-            }
-
             public int getMin() {
                 return min;
-            }
-
-            public void setMin(int min) {
-                this.min = min;
             }
 
             public int getMin_section() {
                 return min_section;
             }
 
-            public void setMin_section(int min_section) {
-                this.min_section = min_section;
-            }
-
             public int getProbability() {
                 return probability;
-            }
-
-            public void setProbability(int probability) {
-                this.probability = probability;
             }
 
             public List<SchoolsLastBean> getLasts() {

@@ -48,10 +48,6 @@ public class SearchResultAllBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getLogo() {
             return logo;
         }
@@ -94,16 +90,8 @@ public class SearchResultAllBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getLevel1_name() {
@@ -129,17 +117,10 @@ public class SearchResultAllBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
     }
 
     public static class CyclopediaBean {
@@ -149,10 +130,6 @@ public class SearchResultAllBean {
 
         public int getId() {
             return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
         }
 
         public String getContent() {

@@ -31,9 +31,6 @@ public class SelectMajorBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
     }
 
     public static class DataBean {
@@ -49,10 +46,6 @@ public class SelectMajorBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getTarget() {

@@ -15,10 +15,6 @@ public class SpecialSchoolDetailBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getDesc() {
         return desc;
     }
@@ -48,10 +44,6 @@ public class SpecialSchoolDetailBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getLogo() {

@@ -20,10 +20,6 @@ public class TestAdmissionProbabilityBean {
         return text;
     }
 
-    public void setText(String text) {
-        this.text = text;
-    }
-
     public List<HeaderArrBean> getHeader_arr() {
         return header_arr;
     }
@@ -43,10 +39,6 @@ public class TestAdmissionProbabilityBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getLogo() {
@@ -82,10 +74,6 @@ public class TestAdmissionProbabilityBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getInfo() {
             return info;
         }
@@ -98,9 +86,6 @@ public class TestAdmissionProbabilityBean {
             return text;
         }
 
-        public void setText(String text) {
-            this.text = text;
-        }
     }
 
     public static class BottomArrBean {
@@ -110,10 +95,6 @@ public class TestAdmissionProbabilityBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public List<ArrBean> getArr() {
