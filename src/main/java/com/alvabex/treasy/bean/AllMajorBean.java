@@ -14,16 +14,8 @@ public class AllMajorBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<DataBeanX> getData() {
         return data;
-    }
-
-    public void setData(List<DataBeanX> data) {
-        this.data = data;
     }
 
     public static class DataBeanX {
@@ -35,16 +27,8 @@ public class AllMajorBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<DataBean> getData() {
             return data;
-        }
-
-        public void setData(List<DataBean> data) {
-            this.data = data;
         }
 
         public static class DataBean {
@@ -57,25 +41,14 @@ public class AllMajorBean {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getMajor_id() {
                 return major_id;
-            }
-
-            public void setMajor_id(String major_id) {
-                this.major_id = major_id;
             }
 
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
         }
     }
 }

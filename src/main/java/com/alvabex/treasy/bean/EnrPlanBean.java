@@ -15,24 +15,12 @@ public class EnrPlanBean {
         return count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     public static class ListBean {
@@ -46,32 +34,17 @@ public class EnrPlanBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getDate() {
             return date;
-        }
-
-        public void setDate(String date) {
-            this.date = date;
         }
 
         public String getProvince_name() {
             return province_name;
         }
 
-        public void setProvince_name(String province_name) {
-            this.province_name = province_name;
-        }
-
         public int getSchool_id() {
             return school_id;
         }
 
-        public void setSchool_id(int school_id) {
-            this.school_id = school_id;
-        }
     }
 }

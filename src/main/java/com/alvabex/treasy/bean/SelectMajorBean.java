@@ -14,16 +14,8 @@ public class SelectMajorBean {
         return sort;
     }
 
-    public void setSort(List<SortBean> sort) {
-        this.sort = sort;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class SortBean {
@@ -35,17 +27,10 @@ public class SelectMajorBean {
             return key;
         }
 
-        public void setKey(String key) {
-            this.key = key;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
     }
 
     public static class DataBean {
@@ -59,32 +44,17 @@ public class SelectMajorBean {
             return job_id;
         }
 
-        public void setJob_id(String job_id) {
-            this.job_id = job_id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getTarget() {
             return target;
         }
 
-        public void setTarget(String target) {
-            this.target = target;
-        }
-
         public int getRank() {
             return rank;
         }
 
-        public void setRank(int rank) {
-            this.rank = rank;
-        }
     }
 }
