@@ -21,7 +21,7 @@ public class OnlineCfgBean {
     private String ic_chong_empty_img;
     private String ic_chong_pop;
     private String ic_my_volunteer_empty_img;
-    private String login_skip_auth_code;
+    private int login_skip_auth_code;
     private String home_v_url;
     private String v_url;
     private String wv_url;
@@ -157,11 +157,11 @@ public class OnlineCfgBean {
         this.ic_my_volunteer_empty_img = ic_my_volunteer_empty_img;
     }
 
-    public String getLogin_skip_auth_code() {
+    public int getLogin_skip_auth_code() {
         return login_skip_auth_code;
     }
 
-    public void setLogin_skip_auth_code(String login_skip_auth_code) {
+    public void setLogin_skip_auth_code(int login_skip_auth_code) {
         this.login_skip_auth_code = login_skip_auth_code;
     }
 

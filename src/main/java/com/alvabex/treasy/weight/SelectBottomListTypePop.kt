@@ -34,7 +34,7 @@ class SelectBottomListTypePop(context: Context, var tsPosition: Int, var typePos
         }
 
         binding.rvTs.layoutManager = GridLayoutManager(context, 3)
-        binding.rvTs.adapter = typeAdapter(tslist, { tsPosition }, { tsPosition = it })
+        binding.rvTs.adapter = typeAdapter(tslist, { tsPosition }, { tsPosition = if (tsPosition == it) -1 else it })
         binding.rvType.layoutManager = GridLayoutManager(context, 3)
         binding.rvType.adapter = typeAdapter(typelist, { typePosition }, { typePosition = it })
     }

@@ -95,12 +95,12 @@ public final class FollowDao_Impl implements FollowDao {
     this.__deletionAdapterOfFollowCollegeBean = new EntityDeletionOrUpdateAdapter<FollowCollegeBean>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `FOLLOW_COLLEGE` WHERE `id` = ?";
+        return "DELETE FROM `FOLLOW_COLLEGE` WHERE `sid` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, FollowCollegeBean value) {
-        stmt.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getSid());
       }
     };
     this.__updateAdapterOfFollowCollegeBean = new EntityDeletionOrUpdateAdapter<FollowCollegeBean>(__db) {
