@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import com.alvabex.treasy.activity.SchoolDetailActivityV1;
 import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.SpecialSchoolDetailOneActivity;
+import com.alvabex.treasy.activity.SpecialSchoolDetailThreeActivity;
 import com.alvabex.treasy.activity.SpecialSchoolListActivity;
 import com.alvabex.treasy.activity.SplashActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
@@ -115,6 +117,9 @@ public class CollegeJobsTest {
         SchoolListActivityV1 list = go(main, R.id.findSchool, SchoolListActivityV1.class);
         waitShown(list, "清华大学");
         assertEquals(10, colleges(shown(list)).size());
+        // 上拉加载第二页
+        pullUp(list.findViewById(R.id.refreshLayout));
+        assertTrue(colleges(shown(list)).size() > 10);
 
         choose(list, R.id.areaCl, "河南");
         choose(list, R.id.arrangementCl, "专科");
@@ -141,6 +146,12 @@ public class CollegeJobsTest {
         AppRun.settle();
         texts = shown(list);
         assertEquals(texts.toString(), List.of("南京大学", "东南大学"), colleges(texts));
+        // 再点已选的 985：不再限定特色
+        tap(list.findViewById(R.id.typeCl));
+        pick(AppRun.popup(list), "985");
+        tap(list.findViewById(R.id.confirm));
+        AppRun.settle();
+        assertTrue(colleges(shown(list)).size() > 2);
 
         pick(list, "东南大学");
         Activity detail = started(SchoolDetailActivityV1.class);
@@ -226,6 +237,12 @@ public class CollegeJobsTest {
         tap(follow);
         AppRun.waitFor(() -> "已关注".contentEquals(follow.getText()));
         assertEquals("浙江大学", stored(3).getName());
+        // 在详情页取消关注：我关注的里不再有它
+        tap(follow);
+        AppRun.waitFor(() -> "加关注".contentEquals(follow.getText()));
+        assertNull(stored(3));
+        tap(follow);
+        AppRun.waitFor(() -> "已关注".contentEquals(follow.getText()));
 
         SchoolListActivityV1 list = AppRun.open(SchoolListActivityV1.class);
         FollowCollegeActivityV1 mine = go(list, R.id.followingCl, FollowCollegeActivityV1.class);
@@ -287,6 +304,16 @@ public class CollegeJobsTest {
         pick(one, first);
         Activity detail = started(SchoolDetailActivityV1.class);
         waitShown(detail, first);
+
+        // 专科/双一流：查看更多
+        AppRun.humanPause();
+        tap(special.findViewById(R.id.id_tv_menu3));
+        AppRun.settle();
+        AppRun.humanPause();
+        tap(find(layout(special.getWindow().getDecorView()), R.id.id_sl_look));
+        Activity three = started(SpecialSchoolDetailThreeActivity.class);
+        AppRun.settle();
+        firstCollege(shown(three));
     }
 
     @Test
@@ -515,6 +542,18 @@ public class CollegeJobsTest {
             }
         }
         return names;
+    }
+
+    /** 在列表底部向上拖，松手加载下一页 */
+    private static void pullUp(View refresh) {
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 500, 1500 - i * 100, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 500, 500, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppRun.settle();
     }
 
     /** 打开筛选弹窗并选一项 */

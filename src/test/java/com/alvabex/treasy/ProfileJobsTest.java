@@ -183,6 +183,26 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void aServerThatSkipsTheCodeLogsInWithThePhoneAlone() throws Exception {
+        java.lang.reflect.Method data = ApiServer.class.getDeclaredMethod("data");
+        data.setAccessible(true);
+        com.google.gson.JsonObject cfg = ((com.google.gson.JsonObject) data.invoke(null)).getAsJsonObject("online_cfg");
+        cfg.addProperty("login_skip_auth_code", 1);
+        try {
+            LoginActivityV2 login = openLogin(afterFirstRun("600"));
+            assertEquals(View.GONE, login.findViewById(R.id.ll_code).getVisibility());
+            assertEquals("一键登录查看", text(login, R.id.tvLogin));
+            ((EditText) login.findViewById(R.id.id_et_input_phone)).setText("13812340000");
+            AppRun.click(login.findViewById(R.id.ivPrivacy));
+            AppRun.click(login.findViewById(R.id.tvLogin));
+            AppRun.waitFor(login::isFinishing);
+            assertEquals("13812340000", UserBiz.getInstance().getUserInfoFromMMKV().getPhone());
+        } finally {
+            cfg.addProperty("login_skip_auth_code", 0);
+        }
+    }
+
+    @Test
     public void settingsClearCacheAgreementsAboutLogOffAndLogOut() throws Exception {
         logIn(afterFirstRun("600"), "13900001111");
         MainActivity main = AppRun.open(MainActivity.class);

@@ -178,6 +178,11 @@ public class VolunteerJobsTest {
         TabSchoolActivity tab = (TabSchoolActivity) follow(main, TabSchoolActivity.class);
         list(tab, R.id.id_rv_school_list);
         assertNull(paywallAfter(tab, tab.findViewById(R.id.id_ll_select_left)));
+        // 会员的院校类型筛选：列出性质和特色
+        View types = AppRun.popup(tab);
+        AppRun.layout(types);
+        assertTrue(text(types), AppRun.texts(types).containsAll(java.util.List.of("公办", "民办", "985", "双一流")));
+        AppRun.click(types.findViewById(R.id.cancel));
         AppRun.tap(tab.findViewById(R.id.id_tv_tuijian_zhuany));
         AppRun.settle();
         RecyclerView majors = list(tab, R.id.id_rv_major_list);
@@ -218,6 +223,9 @@ public class VolunteerJobsTest {
         AppRun.humanPause();
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.llDel));
         View pop = AppRun.popup(form);
+        RecyclerView majors = pop.findViewById(R.id.rvMajor);
+        AppRun.layout(majors);
+        assertTrue(majors.getChildCount() > 0);
         AppRun.tap(pop.findViewById(R.id.tv_confirm));
         assertEquals("请选择需要删除的专业", AppRun.toast());
         AppRun.tap(pop.findViewById(R.id.llDel));
