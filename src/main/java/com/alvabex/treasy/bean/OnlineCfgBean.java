@@ -21,7 +21,7 @@ public class OnlineCfgBean {
     private String ic_chong_empty_img;
     private String ic_chong_pop;
     private String ic_my_volunteer_empty_img;
-    private String login_skip_auth_code;
+    private int login_skip_auth_code;
     private String home_v_url;
     private String v_url;
     private String wv_url;
@@ -93,7 +93,7 @@ public class OnlineCfgBean {
         return ic_my_volunteer_empty_img;
     }
 
-    public String getLogin_skip_auth_code() {
+    public int getLogin_skip_auth_code() {
         return login_skip_auth_code;
     }
 
