@@ -290,7 +290,7 @@ public class CollegeJobsTest {
         AppRun.tap(special.findViewById(R.id.id_tv_menu3));
         AppRun.settle();
         AppRun.humanPause();
-        AppRun.tap(find(layout(special.getWindow().getDecorView()), R.id.id_sl_look));
+        AppRun.tap(find(AppRun.layout(special.getWindow().getDecorView()), R.id.id_sl_look));
         Activity three = started(SpecialSchoolDetailThreeActivity.class);
         AppRun.settle();
         firstCollege(shown(three));
