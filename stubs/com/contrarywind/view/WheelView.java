@@ -39,10 +39,6 @@ public class WheelView extends View {
     private float offset;
     private int selectedIndex;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

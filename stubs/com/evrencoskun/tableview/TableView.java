@@ -23,10 +23,6 @@ public class TableView extends FrameLayout {
     private final RecyclerView mColumnHeaderRecyclerView;
     private final RecyclerView mCellRecyclerView;
 
-    public TableView(Context context) {
-        this(context, null);
-    }
-
     public TableView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -20,10 +20,6 @@ public class AVLoadingIndicatorView extends View {
     private ValueAnimator animator;
     private float phase;
 
-    public AVLoadingIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class DingDoldTextView extends AppCompatTextView {
 
-    public DingDoldTextView(Context context) {
-        this(context, null);
-    }
-
     public DingDoldTextView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.textViewStyle);
     }

@@ -34,10 +34,6 @@ public class LabelsView extends ViewGroup {
     private int mWordMargin;
     private int mLineMargin;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

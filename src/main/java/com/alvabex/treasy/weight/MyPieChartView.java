@@ -23,16 +23,8 @@ public class MyPieChartView extends View {
     private float mProgress = 1f;   // 动画进度 0~1
     private ValueAnimator mAnimator;
 
-    public MyPieChartView(Context context) {
-        super(context);
-    }
-
     public MyPieChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyPieChartView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void addItemType(ItemType itemType) {

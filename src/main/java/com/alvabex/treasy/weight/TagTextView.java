@@ -18,16 +18,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class TagTextView extends AppCompatTextView {
 
-    public TagTextView(Context context) {
-        super(context);
-    }
-
     public TagTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TagTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setContentAndTag(String content, String tag) {

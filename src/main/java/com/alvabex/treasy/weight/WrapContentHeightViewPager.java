@@ -18,10 +18,6 @@ public class WrapContentHeightViewPager extends ViewPager {
     private final Map<Integer, View> mObjs = new HashMap<>();
     private int mCurrent;
 
-    public WrapContentHeightViewPager(Context context) {
-        super(context);
-    }
-
     public WrapContentHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

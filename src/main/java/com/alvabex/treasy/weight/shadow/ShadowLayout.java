@@ -37,10 +37,6 @@ public class ShadowLayout extends FrameLayout {
     private int mGradientStartColor;
     private int mGradientEndColor;
 
-    public ShadowLayout(Context context) {
-        this(context, null);
-    }
-
     public ShadowLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -15,16 +15,8 @@ import java.util.ArrayList;
  */
 public class CommonTabLayout extends com.flyco.tablayout.CommonTabLayout {
 
-    public CommonTabLayout(Context context) {
-        super(context);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CommonTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

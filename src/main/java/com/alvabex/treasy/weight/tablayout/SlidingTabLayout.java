@@ -10,15 +10,7 @@ import android.util.AttributeSet;
  */
 public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
 
-    public SlidingTabLayout(Context context) {
-        super(context);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SlidingTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -23,10 +23,6 @@ public class ShowAllTextView extends AppCompatTextView {
     private ShowAllSpan.OnAllSpanClickListener mOnAllSpanClickListener;
     private int mShowLines;
 
-    public ShowAllTextView(Context context) {
-        this(context, null);
-    }
-
     public ShowAllTextView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.textViewStyle);
     }
