@@ -15,9 +15,6 @@ public class JVerificationInterface {
     /** 获取登录 token 失败 */
     private static final int CODE_UNAVAILABLE = 6001;
 
-    private static JVerifyUIConfig portraitConfig;
-    private static JVerifyUIConfig landscapeConfig;
-
     /** 此处没有运营商网络，不能一键登录 */
     public static boolean checkVerifyEnable(Context context) {
         return false;
@@ -37,7 +34,5 @@ public class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig portrait, JVerifyUIConfig landscape) {
-        portraitConfig = portrait;
-        landscapeConfig = landscape;
     }
 }

@@ -16,7 +16,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PayFailureDialog extends Dialog {
     private int mPayType = 1; //1:微信 2:支付宝
-    private int mVipType;
     private Runnable mOnRepayListener;
 
     public PayFailureDialog(Context context) {
@@ -29,7 +28,6 @@ public class PayFailureDialog extends Dialog {
     }
 
     public PayFailureDialog setVipType(int vipType) {
-        mVipType = vipType;
         return this;
     }
 
