@@ -28,6 +28,7 @@ public class PayFailureDialog extends Dialog {
     }
 
     public PayFailureDialog setVipType(int vipType) {
+        // 套餐由重新支付的界面自己决定
         return this;
     }
 
