@@ -104,6 +104,7 @@ public class ProfileJobsTest {
         // 第二天再打开应用：次数恢复
         KV.encode("SPF_LAST_DAY", "2000-01-01");
         Activity splash = AppRun.open(SplashActivity.class);
+        AppRun.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null); // 启动开关取回后才往下走
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(3, KV.decodeInt("spf_edit_count", -1));
     }
