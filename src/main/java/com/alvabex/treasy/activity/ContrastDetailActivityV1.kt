@@ -113,22 +113,30 @@ class ContrastDetailActivityV1 : BaseMVVMActivity<BaseViewModel, ActivityContras
 
 
     private fun getSchoolInfo(School_id:Int) {
+        var pending = 2
+        fun next() {
+            if (--pending == 0 && sids != null) {
+                if (!sids!!.isEmpty()) {
+                    getSid()
+                } else {
+                    binding.idAvLoading.hide()
+                    binding.sl.show()
+                    commonAdapter.notifyDataSetChanged()
+                }
+            }
+        }
         RetrofitRequest.getEvaluating(this@ContrastDetailActivityV1,"$School_id", object : IResponseCallBack<BaseBean<ExamBean>>{
             override fun onSuccess(data: BaseBean<ExamBean>) {
                 examBeanList.add(data.data)
 
-                if (sids != null) {
-                    if (!sids!!.isEmpty()) {
-                        getSid()
-                    } else {
-                        commonAdapter.notifyDataSetChanged()
-                    }
-                }
+                next()
 
             }
 
             override fun onFail(failuer: OkHttpException) {
                 ToastUtils.showShort("数据加载失败，请稍后再试")
+                examBeanList.add(null)
+                next()
             }
         })
 
@@ -139,15 +147,7 @@ class ContrastDetailActivityV1 : BaseMVVMActivity<BaseViewModel, ActivityContras
                     data?.let {
                         if (it.data != null) {
                             datas.add(it.data)
-                            if (sids != null) {
-                                if (!sids!!.isEmpty()) {
-                                    getSid()
-                                } else {
-                                    binding.idAvLoading.hide()
-                                    binding.sl.show()
-                                    commonAdapter.notifyDataSetChanged()
-                                }
-                            }
+                            next()
                         }
                     }
                 }
