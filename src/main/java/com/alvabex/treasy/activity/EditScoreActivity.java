@@ -411,11 +411,6 @@ public class EditScoreActivity extends BaseActivity {
 
                 editUserScore();
 
-                if(UserBiz.getInstance().getUserInfoFromMMKV() != null){
-
-                    VolunteerHelper.getInstance(this).clearUserVolunteer();
-                }
-
                 break;
 
         }
@@ -470,6 +465,10 @@ public class EditScoreActivity extends BaseActivity {
                             if(data != null && data.getData().getId() > 0) {
                                 LogUtils.e(data.getData().toString());
                                 LogUtils.e(GsonUtils.toJson(data.getData()));
+                                if(UserBiz.getInstance().getUserInfoFromMMKV() != null){
+
+                                    VolunteerHelper.getInstance(EditScoreActivity.this).clearUserVolunteer();
+                                }
                                 UserBiz.getInstance().saveUserInfo(GsonUtils.toJson(data.getData()));
 
                                 ToastUtils.showShort("修改成功");
