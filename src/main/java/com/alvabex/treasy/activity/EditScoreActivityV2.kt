@@ -397,11 +397,14 @@ class EditScoreActivityV2: BaseMVVMActivity<SharedDataViewModel, ActivityEditSco
     }
 
     private fun initNewUserInfo() {
-        binding.tvProvince.text = updateLocationProvince(mProvince)
+        mProvince = updateLocationProvince(mProvince)
+        binding.tvProvince.text = mProvince
         val bean = UserBiz.getInstance().getProvinceConfig(mProvince)
-        mMaxTotal = bean.score
-        mType = bean.selectsub
-        LogUtils.e("mType--->$mType--->${bean.selectsub}")
+        if (bean != null) {
+            mMaxTotal = bean.score
+            mType = bean.selectsub
+            LogUtils.e("mType--->$mType--->${bean.selectsub}")
+        }
         subjectStyle(mType)
     }
 
@@ -464,11 +467,11 @@ class EditScoreActivityV2: BaseMVVMActivity<SharedDataViewModel, ActivityEditSco
             binding.ll1.visibility = View.GONE
             binding.ll3.visibility = View.GONE//6选3
             mXuanke = ""
-            mSubject = "文科"
+            if (mSubject != "理科") mSubject = "文科"
             mSubject = if (mSubject == "理科") {
                 binding.tvScience.isSelected = true
                 binding.tvLiberal.isSelected = false
-                "文科"
+                "理科"
             } else {
                 binding.tvScience.isSelected = false
                 binding.tvLiberal.isSelected = true
@@ -589,7 +592,7 @@ class EditScoreActivityV2: BaseMVVMActivity<SharedDataViewModel, ActivityEditSco
             ToastUtils.showShort("请输入正确的位次（" + mMinRank + "-" + mMaxRank + "）")
             return
         }
-        if (getSubjectType() == 1 && binding.idFlowlayout73.selectedList.size != 3) {
+        if ((getSubjectType() == 1 && binding.idFlowlayout73.selectedList.size != 3) || (getSubjectType() == 4 && binding.idFlowlayout63.selectedList.size != 3)) {
             ToastUtils.showShort("请选择三个学科")
             return
         }
