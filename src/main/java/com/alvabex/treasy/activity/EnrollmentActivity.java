@@ -97,6 +97,7 @@ public class EnrollmentActivity extends BaseActivity {
             public void onSuccess(BaseBean<SchoolEnrollmentPlanBean> data) {
                 if (data.getData() != null) {
                     SchoolEnrollmentPlanBean enrollmentPlans = data.getData();
+                    years.clear();
                     years.addAll(enrollmentPlans.getF1());
                     if (years.size() > 0) {
                         tvYear.setText(years.get(0));
