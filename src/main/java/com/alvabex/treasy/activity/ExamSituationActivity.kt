@@ -80,8 +80,8 @@ class ExamSituationActivity :
                 if (null != data && null != data.data) {
                     status = data.data.status
                     LogUtils.e("status---》" + status)
-                    getData()
                 }
+                getData()
 
             }
 
@@ -156,7 +156,7 @@ class ExamSituationActivity :
         RetrofitRequest.getEvaluating(this, sid.toString(), object :
             IResponseCallBack<BaseBean<ExamBean>> {
             override fun onSuccess(data: BaseBean<ExamBean>?) {
-                setUIData(data!!.data)
+                data?.data?.let { setUIData(it) }
             }
 
             override fun onFail(failuer: OkHttpException?) {
