@@ -182,6 +182,7 @@ public class ExoOrderListActivity extends BaseActivity {
         RetrofitRequest.getZJUserOrderList(this, type, new IResponseCallBack<BaseBean<List<UserOrderBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<UserOrderBean>> data) {
+                if (type != status) return;
                 if (data != null) {
                     if (data.getData().size() > 0) {
                         mList.addAll(data.getData());
@@ -196,6 +197,7 @@ public class ExoOrderListActivity extends BaseActivity {
 
             @Override
             public void onFail(OkHttpException failuer) {
+                if (type != status) return;
                 mLoadingAndRetryManager.showEmpty();
                 idSrlOrder.setRefreshing(false);
             }
@@ -248,6 +250,7 @@ public class ExoOrderListActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 mList.clear();
+                mSchoolCommentAdapter.notifyDataSetChanged();
                 initData(status);
             }
         });
