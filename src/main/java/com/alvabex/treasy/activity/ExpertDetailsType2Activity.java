@@ -163,6 +163,7 @@ public class ExpertDetailsType2Activity extends BaseActivity {
                     JsonObject jsonObject = (JsonObject) jsonElement1;
                     mList.add(jsonObject);
                 }
+                mAdpater.notifyDataSetChanged();
             }
 
 
