@@ -98,6 +98,7 @@ public class FindMajorActivity extends BaseActivity {
     CommonAdapter<TagCateBean> adapterCate;
     private List<TagCateBean> cateBeans = new ArrayList<>();
     LoadingAndRetryManager mLoadingAndRetryManager;
+    LoadingAndRetryManager mHotLoadingAndRetryManager;
     @Override
     protected void initParams() {
 
@@ -232,6 +233,14 @@ public class FindMajorActivity extends BaseActivity {
             }
         });
 
+        mHotLoadingAndRetryManager = LoadingAndRetryManager.generate(rvHot, new OnLoadingAndRetryListener() {
+            @Override
+            public void setRetryEvent(View retryView) {
+
+
+            }
+        });
+
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
@@ -304,6 +313,7 @@ public class FindMajorActivity extends BaseActivity {
 
     private void getMajorList(String mLevel) {
         dataBeanXList.clear();
+        adapter2.notifyDataSetChanged();
         switch (mLevel) {
             case "本科":
                 //专业分类详细数据
@@ -413,16 +423,16 @@ public class FindMajorActivity extends BaseActivity {
                 if (basedata != null && basedata.getData().getData().size() > 0) {
                     dataBeanHot.addAll(basedata.getData().getData());
 
-                    adapterHot.notifyDataSetChanged();
-                    mLoadingAndRetryManager.showContent();
+                    mHotLoadingAndRetryManager.showContent();
                 } else {
-                    mLoadingAndRetryManager.showEmpty();
+                    mHotLoadingAndRetryManager.showEmpty();
                 }
+                adapterHot.notifyDataSetChanged();
             }
 
             @Override
             public void onFail(OkHttpException failuer) {
-                mLoadingAndRetryManager.showEmpty();
+                mHotLoadingAndRetryManager.showEmpty();
             }
         });
     }
