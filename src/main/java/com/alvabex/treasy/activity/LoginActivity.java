@@ -318,7 +318,6 @@ public class LoginActivity extends BaseActivity {
                             @Override
                             public void onSuccess(BaseBean<UserInfoBean> data) {
                                 dismissLoadingDialog();
-                                MMKV.defaultMMKV().encode("spf_userinfo", GsonUtils.toJson(data.getData()));
                                 if (data.getData() != null && data.getData().getId() > 0) {
                                     MMKV.defaultMMKV().encode("spf_userinfo", GsonUtils.toJson(data.getData()));
                                     MMKV.defaultMMKV().encode("SPF_IS_LOGIN", true);
