@@ -36,11 +36,15 @@ class MajorAdapter(private val activity: TabSchoolActivityTest, mData: MutableLi
         val detail = schoolItem.spdetail
         if (detail.isNullOrEmpty()) {
             holder.setVisible(R.id.tv_major_detail,false)
+        } else {
+            holder.setVisible(R.id.tv_major_detail,true)
         }
 
         val tvSchool211 =  schoolItem.f211
         if (!tvSchool211.isNullOrEmpty()) {
             holder.setText(R.id.tv_school_211, schoolItem.f211)
+            holder.setVisible(R.id.tv_school_211,true)
+            holder.setVisible(R.id.view3,true)
         } else {
             holder.setVisible(R.id.tv_school_211,false)
             holder.setVisible(R.id.view3,false)
@@ -49,6 +53,8 @@ class MajorAdapter(private val activity: TabSchoolActivityTest, mData: MutableLi
         val tvSchool985 =  schoolItem.f985
         if (!tvSchool985.isNullOrEmpty()) {
             holder.setText(R.id.tv_school_985, schoolItem.f985)
+            holder.setVisible(R.id.tv_school_985,true)
+            holder.setVisible(R.id.view4,true)
         } else {
             holder.setVisible(R.id.tv_school_985,false)
             holder.setVisible(R.id.view4,false)
