@@ -143,6 +143,7 @@ class MajorProbabilityActivity : BaseMVVMActivity<BaseViewModel, ActivityMajorPr
                             tmpVipPlanInfo = data.data!![0]
                         }
                     }
+                    if (tmpVipPlanInfo == null) return
                     vipLevel = tmpVipPlanInfo?.level!!
                     payType = if (tmpVipPlanInfo!!.isWith == 1) 2 else 1
 
