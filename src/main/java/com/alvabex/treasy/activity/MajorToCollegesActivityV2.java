@@ -242,6 +242,7 @@ public class MajorToCollegesActivityV2 extends BaseActivity implements OnLoadMor
 
             if (userVipState) {
                 linearMohu.setVisibility(View.GONE);
+                fsSmart.setVisibility(View.VISIBLE);
             } else {
                 linearMohu.setVisibility(View.VISIBLE);
                 tvOpen.setText("成为会员");
