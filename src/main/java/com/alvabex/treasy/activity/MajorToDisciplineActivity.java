@@ -93,6 +93,7 @@ public class MajorToDisciplineActivity extends BaseActivity {
             }
 
             mMajorList.clear();
+            mMajorAdapter.notifyDataSetChanged();
 
             if (checkedId == R.id.rb_ben) {
                 mBatchName = "本科";
@@ -235,6 +236,7 @@ public class MajorToDisciplineActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseBean<List<MajorBean>> data) {
                 mMajorList.clear();
+                mMajorAdapter.notifyDataSetChanged();
                 if (data.getData() == null) {
                     return;
                 }
