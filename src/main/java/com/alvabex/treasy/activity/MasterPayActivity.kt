@@ -77,7 +77,7 @@ class MasterPayActivity : BaseMVVMActivity<BaseViewModel, ActivityMasterPayBindi
 
                             val old_price = list[0].old_price.trim().replace("[^0-9]".toRegex(), "")
                             binding.tvOldPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG)
-                            if (tag == 1) {
+                            if (tag == 1 && list.size > 1) {
                                 binding.tvPrice.text = list[1].price.toString()
                                 binding.tvOldPrice.text = list[1].old_price.toString()
                                 vipLevel = list[1].type.toInt()
