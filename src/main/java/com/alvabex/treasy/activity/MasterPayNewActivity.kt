@@ -216,6 +216,8 @@ class MasterPayNewActivity : BaseMVVMActivity<BaseViewModel, ActivityMasterPayBi
             arrayMap,
             object : IResponseCallBack<BaseBean<PayBean>> {
                 override fun onFail(failuer: OkHttpException?) {
+                    payDialog.dismiss()
+                    ToastUtils.showShort("支付失败")
                 }
 
                 override fun onSuccess(data: BaseBean<PayBean>?) {
@@ -226,6 +228,9 @@ class MasterPayNewActivity : BaseMVVMActivity<BaseViewModel, ActivityMasterPayBi
                         } else {
                             aliPay(payBean)
                         }
+                    } else {
+                        payDialog.dismiss()
+                        ToastUtils.showShort("支付失败")
                     }
                 }
             })
