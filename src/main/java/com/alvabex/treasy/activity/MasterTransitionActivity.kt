@@ -123,8 +123,10 @@ class MasterTransitionActivity : BaseMVVMActivity<BaseViewModel, ActivityMasterT
                             }
                         }
                         if (tag == 1) {
-                            binding.tvPay.setText(list[1].price + "元   立即预约")
-                            vipLevel = list[1].type.toInt()
+                            if (list.size > 1) {
+                                binding.tvPay.setText(list[1].price + "元   立即预约")
+                                vipLevel = list[1].type.toInt()
+                            }
                         } else {
                             binding.tvPay.setText(list[0].price + "元   立即预约")
                             vipLevel = list[0].type.toInt()
