@@ -186,6 +186,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
         loadingDialog.show()
         mTitles.clear()
         mVolunteerFormItemList.clear()
+        requestZybList()
     }
 
 
@@ -322,6 +323,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
 
                 override fun onFail(failuer: OkHttpException?) {
                     LogUtils.e("错误${failuer?.emsg}")
+                    loadingDialog.dismiss()
                 }
             })
     }
@@ -341,6 +343,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
             VolunteerHelper.getInstance(this@MyVolunteerActivity)
                 .saveUserVolunteer(this, volunteerBean.data)
 
+            mVolunteerFormItemList.clear()
             for (i1 in 0 until mBatchList[selectTitle].num) {
                 val bean = VolunteerFormItemBean.DataBean()
                 bean.index = i1
@@ -350,7 +353,10 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                 volunteerBean.data.data?.let {
                     for (j in it.indices) {
                         val dataBean = it[j] ?: continue
-                        mVolunteerFormItemList[j] = dataBean
+                        if (dataBean.batch_name != mBatchList[selectTitle].batch_name) continue
+                        if (dataBean.index < mVolunteerFormItemList.size) {
+                            mVolunteerFormItemList[dataBean.index] = dataBean
+                        }
                     }
                 }
             }
@@ -358,15 +364,16 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
             Log.d("TAG", "onSuccess: " + mSchoolAdapter.datas)
 
             val batchBean = mBatchList[selectTitle]
-            if (mVolunteerFormItemList.size > 0) {
-                if (mVolunteerFormItemList.size >= batchBean.num) {
+            val filledNum = getBatchVolunteerNum(batchBean.batch_name)
+            if (filledNum > 0) {
+                if (filledNum >= batchBean.num) {
                     binding.countTv.text = "${batchBean.num}/${batchBean.num}"
                     binding.contentTv.setBackgroundResource(R.drawable.shape_e6f8ee_4)
                     binding.contentTv.text = "志愿已填满"
                     binding.contentTv.setTextColor(getColor(R.color._09bd5a))
                 } else {
                     binding.countTv.text =
-                        "${mVolunteerFormItemList.size}/${batchBean.num}"
+                        "${filledNum}/${batchBean.num}"
                     binding.contentTv.setBackgroundResource(R.drawable.shape_1aff6431_4)
                     binding.contentTv.text = "志愿未填满"
                     binding.contentTv.setTextColor(getColor(R.color._ff6431))
@@ -438,7 +445,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                 object : IResponseCallBack<BaseBean<List<SchoolCCBean>>> {
                     override fun onSuccess(data: BaseBean<List<SchoolCCBean>>?) {
                         itemSchoolFlag = true
-                        if (data == null || data.data == null)
+                        if (data == null || data.data == null || data.data.isEmpty())
                             return
 
                         val dialog =
@@ -550,6 +557,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                         }
 
                         defHasVolunteerTab()
+                        mVolunteerFormItemList.clear()
                         for (i in 0 until mBatchList[selectTitle].num) {
                             val bean = VolunteerFormItemBean.DataBean()
                             bean.index = i
@@ -564,6 +572,7 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                             userVolunteerInfoBean.data?.let {
                                 for (i in it.indices) {
                                     val dataBean = it[i]
+                                    if (dataBean.batch_name != mTitles[selectTitle].title) continue
                                     if (provinceConfigBean?.volunteer_type != 2) {
                                         if ((dataBean.zy_list?.size ?: 0) < 6) {
                                             val zy_list = dataBean.zy_list
@@ -580,20 +589,23 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
                                         }
                                     }
 
-                                    mVolunteerFormItemList[i] = dataBean
+                                    if (dataBean.index < mVolunteerFormItemList.size) {
+                                        mVolunteerFormItemList[dataBean.index] = dataBean
+                                    }
                                 }
                             }
                             val mBatchList = provinceConfigBean?.batch ?: listOf()
                             val batchBean = mBatchList[selectTitle]
-                            if (mVolunteerFormItemList.size > 0) {
-                                if (mVolunteerFormItemList.size >= batchBean.num) {
+                            val filledNum = getBatchVolunteerNum(batchBean.batch_name)
+                            if (filledNum > 0) {
+                                if (filledNum >= batchBean.num) {
                                     binding.countTv.text = "${batchBean.num}/${batchBean.num}"
                                     binding.contentTv.setBackgroundResource(R.drawable.shape_e6f8ee_4)
                                     binding.contentTv.text = "志愿已填满"
                                     binding.contentTv.setTextColor(getColor(R.color._09bd5a))
                                 } else {
                                     binding.countTv.text =
-                                        "${mVolunteerFormItemList.size}/${batchBean.num}"
+                                        "${filledNum}/${batchBean.num}"
                                     binding.contentTv.setBackgroundResource(R.drawable.shape_1aff6431_4)
                                     binding.contentTv.text = "志愿未填满"
                                     binding.contentTv.setTextColor(getColor(R.color._ff6431))
