@@ -302,7 +302,7 @@ class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunt
     }
 
     private fun extracted() {
-        mProvince = UserBiz.getInstance().userInfoFromMMKV.province
+        mProvince = UserBiz.getInstance().userInfoFromMMKV?.province
         provinceConfigBean = UserBiz.getInstance().getProvinceConfig(mProvince)
         val batch = provinceConfigBean?.batch ?: emptyList<ProvinceConfigBean.BatchBean>()
         if (VolunteerHelper.getInstance(this).userVolunteerInfo.length == 0) {
@@ -384,12 +384,15 @@ class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunt
                         }
                         defHasVolunteerTab()
 
-                        for (i in 0 until batch[selectTitle].num) {
-                            val dataBean =
-                                VolunteerFormItemBean.DataBean()
-                            dataBean.index = i
-                            mVolunteerFormItemList.add(dataBean)
-                            mCurrentBatchName = mTitles[selectTitle].title
+                        mVolunteerFormItemList.clear()
+                        if (batch.getOrNull(selectTitle) != null && selectTitle < mTitles.size) {
+                            for (i in 0 until batch[selectTitle].num) {
+                                val dataBean =
+                                    VolunteerFormItemBean.DataBean()
+                                dataBean.index = i
+                                mVolunteerFormItemList.add(dataBean)
+                                mCurrentBatchName = mTitles[selectTitle].title
+                            }
                         }
 
                         val volunteerInfoBean = VolunteerHelper.getInstance(this@MyVolunteerActivityTest)
@@ -398,7 +401,7 @@ class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunt
                         if (volunteerInfoBean.data != null) {
                             volunteerInfoBean.data?.let {
                                 for (i in it.indices) {
-                                    if (it[i].batch_name == mTitles[selectTitle].title) {
+                                    if (it[i].batch_name == mTitles.getOrNull(selectTitle)?.title) {
                                         mBean = it[i]
                                         //志愿表推荐
                                         if ((provinceConfigBean == null || provinceConfigBean?.volunteer_type != 2)) {
@@ -450,11 +453,16 @@ class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunt
                             this@MyVolunteerActivityTest,
                             ZybListCallback(this@MyVolunteerActivityTest)
                         )
+                    } else {
+                        loadingDialog.dismiss()
+                        extracted()
                     }
                 }
 
                 override fun onFail(failuer: OkHttpException?) {
                     LogUtils.e("错误" + failuer?.emsg)
+                    loadingDialog.dismiss()
+                    extracted()
                 }
             })
     }
@@ -469,7 +477,7 @@ class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunt
         VolunteerHelper.getInstance(this).clearUserVolunteer()
         LogUtils.e("" + GsonUtils.toJson(data))
         VolunteerHelper.getInstance(this).saveUserVolunteer(this, data.data!!)
-        for (i in 0 until batch[selectTitle].num) {
+        for (i in 0 until (batch.getOrNull(selectTitle)?.num ?: 0)) {
             val dataBean = VolunteerFormItemBean.DataBean()
             dataBean.index = i
             mVolunteerFormItemList.add(dataBean)
@@ -479,7 +487,9 @@ class MyVolunteerActivityTest : BaseMVVMActivity<BaseViewModel, ActivityMyVolunt
                 var mBean: VolunteerFormItemBean.DataBean
                 for (i in it.indices) {
                     mBean = it[i]
-                    mVolunteerFormItemList[mBean.index] = mBean
+                    if (mBean.batch_name == batch.getOrNull(selectTitle)?.batch_name && mBean.index < mVolunteerFormItemList.size) {
+                        mVolunteerFormItemList[mBean.index] = mBean
+                    }
                 }
             }
         }
