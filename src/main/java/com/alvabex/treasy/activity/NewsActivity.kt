@@ -93,6 +93,7 @@ class NewsActivity : BaseMVVMActivity<BaseViewModel, ActivityNewsBinding>(), OnL
                     cateStr = cateBeans[i].name
                     cateInt = i + 1
                     page = 1
+                    binding!!.fsSmart.setNoMoreData(false)
                     getHomeNews(cateInt, page)
                     adapterCate?.notifyDataSetChanged()
                 }
@@ -132,6 +133,7 @@ class NewsActivity : BaseMVVMActivity<BaseViewModel, ActivityNewsBinding>(), OnL
 
 
             override fun onFail(failuer: OkHttpException?) {
+                if (this@NewsActivity.page == page) this@NewsActivity.page = page - 1
                 if (binding?.fsSmart != null) {
                     binding!!.fsSmart.finishLoadMore()
                 }
