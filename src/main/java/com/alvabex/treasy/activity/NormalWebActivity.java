@@ -1,6 +1,7 @@
 package com.alvabex.treasy.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -337,7 +338,11 @@ public class NormalWebActivity extends BaseActivity {
                 extraHeaders.put("Referer", "https://h5.app.example");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtils.e("weixin not installed", e);
+                }
                 view.loadUrl(url, extraHeaders);
                 return true;
             } else {
