@@ -97,6 +97,7 @@ public class OneKeyLoginActivity extends BaseActivity {
                 String logContent = code == 6000 ? "***" : content;
                 Log.d("TAG", "[" + code + "]message=" + logContent + ", operator=" + operator + ", operatorReturn=" + operatorReturn);
                 if (code == 6000) {
+                    goLogin=true;
                     JVerificationInterface.dismissLoginAuthActivity();
                     smsOneKeyLogin(content);
                     dismissLoadingDialog();
@@ -107,7 +108,7 @@ public class OneKeyLoginActivity extends BaseActivity {
             @Override
             public void onEvent(int cmd, String msg) {
                 LogUtils.e("[onEvent]. [" + cmd + "]message=" + msg);
-                if(!goLogin){
+                if(cmd == 1 && !goLogin){
                     dismissLoadingDialog();
                     finish();
                 }
