@@ -170,10 +170,14 @@ public class ProfessionActivity extends BaseActivity {
                 String[] str = bean.getName().split(Pattern.quote(mKey));
                 if (str.length > 0) {
                     name1.setText(str[0]);
+                } else {
+                    name1.setText("");
                 }
                 name2.setText(mKey);
                 if (str.length > 1) {
                     name3.setText(str[1]);
+                } else {
+                    name3.setText("");
                 }
 
                 holder.setText(R.id.id_tv_level1, bean.getCat1());
@@ -395,21 +399,23 @@ public class ProfessionActivity extends BaseActivity {
                     hotCompanyList.addAll(data.getData().getCompany_list());
                     mHotEnterpriseAdapter.notifyDataSetChanged();
                     mLoadingAndRetryManager.showContent();
-                } else {
+                } else if (proList.isEmpty()) {
                     mLoadingAndRetryManager.showEmpty();
                 }
                 if (data != null&&data.getData().getPosition_list().size()>0) {
                     hotCareerList.addAll(data.getData().getPosition_list());
                     mHotCareerAdapter.notifyDataSetChanged();
                     mLoadingAndRetryManager.showContent();
-                } else {
+                } else if (proList.isEmpty()) {
                     mLoadingAndRetryManager.showEmpty();
                 }
             }
 
             @Override
             public void onFail(OkHttpException failuer) {
-                mLoadingAndRetryManager.showEmpty();
+                if (proList.isEmpty()) {
+                    mLoadingAndRetryManager.showEmpty();
+                }
             }
         });
         RetrofitRequest.getProfessionLevel(this, new IResponseCallBack<BaseBean<List<ProfessionLevelBean>>>() {
