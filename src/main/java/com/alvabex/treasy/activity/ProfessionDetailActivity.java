@@ -106,11 +106,12 @@ public class ProfessionDetailActivity extends BaseActivity {
         });
         rvBk.setLayoutManager(new LinearLayoutManager(this));
         rvBk.setAdapter(mWikiAdapter);
+        extracted();
 
         RetrofitRequest.getProfessionDetail(this, mProfessionId,"",  "", "", "", 1, new IResponseCallBack<BaseBean<ProfessionDetailBean>>() {
             @Override
             public void onSuccess(BaseBean<ProfessionDetailBean> data) {
-                if (data != null) {
+                if (data != null && data.getData() != null) {
                     setTitle(data.getData().getName());
                     if (!TextUtils.isEmpty(data.getData().getSummary())) {
                         mTvDy.setText(Html.fromHtml("职业定义：" +
