@@ -47,7 +47,7 @@ class SchoolAdapter(
 
 
             if (UserBiz.getInstance().userVipState) { // 已开通VIP
-                val year: String? = schoolCCBean.zy_groups?.get(0)?.zy_list?.get(0)?.lasts?.get(0)?.year
+                val year: String? = schoolCCBean.zy_groups?.getOrNull(0)?.zy_list?.getOrNull(0)?.lasts?.getOrNull(0)?.year
                 id_tv_zskh_title.text = "${year}招生计划 "
                 tv_pro.text =  schoolCCBean.schoolProbability.toString()
             }else{
@@ -64,12 +64,16 @@ class SchoolAdapter(
                 holder.setVisible(R.id.tv_school_211,false)
                 holder.setVisible(R.id.view3,false)
             }else{
+                holder.setVisible(R.id.tv_school_211,true)
+                holder.setVisible(R.id.view3,true)
                 holder.setText(R.id.tv_school_211, schoolCCBean.f211)
             }
             if (schoolCCBean.f985.isNullOrEmpty()) {
                 holder.setVisible(R.id.tv_school_985,false)
                 holder.setVisible(R.id.view4,false)
             }else{
+                holder.setVisible(R.id.tv_school_985,true)
+                holder.setVisible(R.id.view4,true)
                 holder.setText(R.id.tv_school_985, schoolCCBean.f985)
             }
 
@@ -119,7 +123,7 @@ class SchoolAdapter(
             //可报专业组
             val tv_major_count = holder.getView<TextView>(R.id.tv_major_count)
             if (schoolCCBean.type == 2) {
-                val zy_list = schoolCCBean.zy_groups[0].zy_list
+                val zy_list = schoolCCBean.zy_groups.getOrNull(0)?.zy_list
                 if (zy_list.isNullOrEmpty()) {
                     tv_major_count.text = "可报专业"
                 }else{
@@ -128,7 +132,7 @@ class SchoolAdapter(
             } else {
                 when(UserBiz.getInstance().userInfoFromMMKV.province){
                     "山东", "河北", "浙江", "辽宁", "重庆" -> {
-                        val zy_list = schoolCCBean.zy_groups[0].zy_list
+                        val zy_list = schoolCCBean.zy_groups.getOrNull(0)?.zy_list
                         if (zy_list.isNullOrEmpty()) {
                             tv_major_count.text = "可报专业"
                         }else{
@@ -155,7 +159,7 @@ class SchoolAdapter(
                     }
                 }
             }
-            if (activity.lastsBean[0].type == "1") {
+            if (activity.lastsBean.isNotEmpty() && activity.lastsBean[0].type == "1") {
                 activity.lastsBean.removeAt(0)
 
             }
@@ -192,7 +196,7 @@ class SchoolAdapter(
             }
 
             //加入报考点击
-            val sourceYear = schoolCCBean.zy_groups[0].zy_list[0].lasts[1].year
+            val sourceYear = schoolCCBean.zy_groups.getOrNull(0)?.zy_list?.getOrNull(0)?.lasts?.getOrNull(1)?.year ?: ""
             holder.setOnClickListener(R.id.ll_school_add) { view ->
                 onSchoolAddClick(activity, schoolCCBean, this, sourceYear, view)
             }
