@@ -189,7 +189,9 @@ class SchoolDetailActivityV1 :
                         title = it.name!!
                         bannerAdapter.updateData(it.imgs)
                         val imgs = it.imgs
-                        GlideUtil.load(this@SchoolDetailActivityV1, imgs[0], binding.topIv)
+                        if (!imgs.isNullOrEmpty()) {
+                            GlideUtil.load(this@SchoolDetailActivityV1, imgs[0], binding.topIv)
+                        }
                         GlideUtil.load(this@SchoolDetailActivityV1, it.logo, binding.schoolLogo)
                         val lables = ArrayList<String>()
                         it.dual_class_name?.takeIf { it.isNotBlank() }?.let { lables.add(it) }
@@ -573,6 +575,7 @@ class SchoolDetailActivityV1 :
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         animatorSet.cancel()
         timer?.let {
             it.cancel()
@@ -632,6 +635,8 @@ class SchoolDetailActivityV1 :
 
                 override fun onFail(failuer: OkHttpException) {
                     if (failuer.ecode == 19030) {
+                        payDialog.dismiss()
+                        ToastUtils.showShort("登录已过期，请重新登录")
                         MMKV.defaultMMKV().encode("SPF_IS_LOGIN", false)
                         MMKV.defaultMMKV().encode("spf_username", "")
                         MMKV.defaultMMKV().encode("spf_user_headimg", "")
