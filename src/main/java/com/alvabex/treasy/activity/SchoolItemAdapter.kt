@@ -38,15 +38,21 @@ class SchoolItemAdapter(
 
         if (schoolItem.spdetail.isNullOrEmpty()){
             holder.setVisible(R.id.tv_major_detail,false)
+        } else {
+            holder.setVisible(R.id.tv_major_detail, true)
         }
         if (!schoolItem.f211.isNullOrEmpty()) {
             holder.setText(R.id.tv_school_211, schoolItem.f211)
+            holder.setVisible(R.id.tv_school_211, true)
+            holder.setVisible(R.id.view3, true)
         } else {
             holder.setVisible(R.id.tv_school_211, false)
             holder.setVisible(R.id.view3, false)
         }
         if (!schoolItem.f985.isNullOrEmpty()) {
             holder.setText(R.id.tv_school_985, schoolItem.f985)
+            holder.setVisible(R.id.tv_school_985, true)
+            holder.setVisible(R.id.view4, true)
         } else {
             holder.setVisible(R.id.tv_school_985, false)
             holder.setVisible(R.id.view4, false)
