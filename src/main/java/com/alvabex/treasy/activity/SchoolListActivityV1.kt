@@ -122,6 +122,7 @@ class SchoolListActivityV1 : BaseMVVMActivity<BaseViewModel, ActivitySchoolListV
                     ) { index, s ->
                         mPage = 1
                         datas.clear()
+                        commonAdapter.notifyDataSetChanged()
                         selProvince = if (index == 0) "" else Constants.cityList.getOrNull(index).orEmpty()
                         cityPosition = index
                         binding.areaTv.text = s
@@ -146,6 +147,7 @@ class SchoolListActivityV1 : BaseMVVMActivity<BaseViewModel, ActivitySchoolListV
                     ) { index, s ->
                         mPage = 1
                         datas.clear()
+                        commonAdapter.notifyDataSetChanged()
                         schoolLevel = if (index == 0) "" else batchlist.getOrNull(index).orEmpty()
                         batchPosition = index
                         binding.arrangementTv.text = s
@@ -192,6 +194,8 @@ class SchoolListActivityV1 : BaseMVVMActivity<BaseViewModel, ActivitySchoolListV
                     }
                     if (it.size < 10) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    } else {
+                        binding.refreshLayout.setNoMoreData(false)
                     }
                     commonAdapter.notifyDataSetChanged()
                     binding.refreshLayout.finishLoadMore()
