@@ -34,6 +34,8 @@ class SchoolMajorAdapter(private val activity: TabSchoolActivity,
 
         if (schoolItem.spdetail.isNullOrEmpty()) {
             holder.setVisible(R.id.tv_major_detail,false)
+        }else{
+            holder.setVisible(R.id.tv_major_detail,true)
         }
 
         if (schoolItem.f211.isNullOrEmpty()) {
@@ -41,12 +43,16 @@ class SchoolMajorAdapter(private val activity: TabSchoolActivity,
             holder.setVisible(R.id.view3,false)
         }else{
             holder.setText(R.id.tv_school_211, schoolItem.f211)
+            holder.setVisible(R.id.tv_school_211,true)
+            holder.setVisible(R.id.view3,true)
         }
         if (schoolItem.f985.isNullOrEmpty()) {
             holder.setVisible(R.id.tv_school_985,false)
             holder.setVisible(R.id.view4,false)
         }else{
             holder.setText(R.id.tv_school_985, schoolItem.f985)
+            holder.setVisible(R.id.tv_school_985,true)
+            holder.setVisible(R.id.view4,true)
         }
 
 
