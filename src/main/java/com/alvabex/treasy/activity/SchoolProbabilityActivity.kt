@@ -58,7 +58,7 @@ class SchoolProbabilityActivity : BaseMVVMActivity<BaseViewModel, ActivitySchool
         sCode = intent.getStringExtra(ARG_SCODE)
         isShow = intent.getBooleanExtra(IS_BOOLEAN, true)
         currentItem = intent.getIntExtra(ARG_SELTAG, 0)
-        schoolCCBean = intent.getSerializableExtra("schoolCCBean") as SchoolCCBean
+        schoolCCBean = intent.getSerializableExtra("schoolCCBean") as? SchoolCCBean
         volunteerId = intent.getIntExtra("volunteerId", 0)
         mcwbType = intent.getIntExtra("mcwbType", 0)
 
@@ -210,7 +210,7 @@ class SchoolProbabilityActivity : BaseMVVMActivity<BaseViewModel, ActivitySchool
             var two = item.schools_last
             lastsBean.clear()
             lastsBean.addAll(two)
-            if (lastsBean[0].type == "1") {
+            if (lastsBean.firstOrNull()?.type == "1") {
                 lastsBean.removeAt(0)
             }
             mAreaPopupTimeAdapter?.notifyDataSetChanged()
