@@ -15,11 +15,15 @@ import com.alvabex.treasy.util.VolunteerHelper
 import com.xzx.zyghds.R
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
+import java.util.Collections
+import java.util.IdentityHashMap
 
 class SchoolProbabilityActivityInitViewsClosure3(
     private val context: SchoolProbabilityActivity,
     list: MutableList<ZyListBean>
 ) : CommonAdapter<ZyListBean>(context, R.layout.rv_item_sel_zy_school, list) {
+    private val trimmedBeans: MutableSet<ZyListBean> =
+        Collections.newSetFromMap(IdentityHashMap<ZyListBean, Boolean>())
     override fun convert(holder: ViewHolder, s: ZyListBean, position: Int) {
         try {
             val id_zy_sg_infos = holder.getView<TextView>(R.id.id_zy_sg_infos)// 专业名称
@@ -67,7 +71,9 @@ class SchoolProbabilityActivityInitViewsClosure3(
                 }
             }
             val id_ll_fsx_title = holder.getView<LinearLayout>(R.id.id_ll_fsx_title)
-            if ((s.lasts.get(0) as SchoolCCBean.SchoolsLastBean).type == "1") {
+            if (s.lasts.isNotEmpty() && trimmedBeans.add(s) &&
+                (s.lasts.get(0) as SchoolCCBean.SchoolsLastBean).type == "1"
+            ) {
                 s.lasts.removeAt(0)
             }
             id_ll_add_zy.setOnClickListener {
