@@ -99,7 +99,7 @@ public class SelectProvinceActivity extends BaseActivity {
             }
         });
         idIvSuccess.setOnClickListener(view -> {
-            SPUtils.getInstance().put("sel_province_flag", mSelectedProvice);
+            SPUtils.getInstance().put("sel_province_flag", mProvince);
             finish();
         });
         idIvAllSuccess.setOnClickListener(view -> {
