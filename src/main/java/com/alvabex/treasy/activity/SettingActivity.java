@@ -254,6 +254,7 @@ public class SettingActivity extends BaseActivity implements LogOffDialog.OnList
                 }
             });
         } else {
+            loading.dismiss();
             ToastUtils.showShort("请安装微信客户端");
         }
     }
