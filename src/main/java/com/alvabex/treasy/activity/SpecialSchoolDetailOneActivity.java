@@ -159,7 +159,7 @@ public class SpecialSchoolDetailOneActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseBean<SpecialSchoolDetailBean> data) {
                 mList.clear();
-                if (null == data || data.getData().getArr().size() <= 0) {//没数据
+                if (null == data || null == data.getData() || null == data.getData().getArr() || data.getData().getArr().size() <= 0) {//没数据
                     mLoadingAndRetryManager.showEmpty();
                     return;
                 }
@@ -264,7 +264,10 @@ public class SpecialSchoolDetailOneActivity extends BaseActivity {
             return;
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "IMG" + Calendar.getInstance().getTime(), null));
+        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "IMG" + Calendar.getInstance().getTime(), null);
+        if (path == null)
+            return;
+        Uri uri = Uri.parse(path);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(shareIntent, "title"));
