@@ -229,9 +229,13 @@ public class SpecialSchoolDetailThreeActivity extends BaseActivity {
     if (image != null) {
       Intent intent = new Intent();
       intent.setAction(Intent.ACTION_SEND);
-      Uri imageUri = Uri.parse(MediaStore.Images.Media
+      String imagePath = MediaStore.Images.Media
           .insertImage(getContentResolver(), image, "IMG" + Calendar.getInstance()
-              .getTime(), null));
+              .getTime(), null);
+      if (imagePath == null) {
+        return;
+      }
+      Uri imageUri = Uri.parse(imagePath);
       intent.setType("image/*");
       intent.putExtra(Intent.EXTRA_STREAM, imageUri);
       startActivity(Intent.createChooser(intent, "title"));
