@@ -201,7 +201,7 @@ public class SpecialSchoolDetailTwoActivity extends BaseActivity {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                         || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     ToastUtils.showShort("需要存储卡权限");
-                } else {
+                }
                     XXPermissions.with(this)
                             .permission(Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -230,7 +230,6 @@ public class SpecialSchoolDetailTwoActivity extends BaseActivity {
                                     ToastUtils.showShort("需要存储卡权限");
                                 }
                             });
-                }
                 break;
             default:
                 break;
