@@ -40,8 +40,9 @@ public class SynopsisActivity extends BaseActivity {
 
   public static void start(Context context, String title, int id, String content) {
     Intent i = new Intent(context, SynopsisActivity.class);
-    i.putExtra(Q_ID, title);
-    i.putExtra(Q_CONTENT, content);
+    i.putExtra(ARG_TITLE, title);
+    i.putExtra(ARG_ID, id);
+    i.putExtra(ARG_TEXT, content);
     context.startActivity(i);
   }
 
