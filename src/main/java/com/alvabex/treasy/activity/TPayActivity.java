@@ -2,6 +2,7 @@ package com.alvabex.treasy.activity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -132,7 +133,11 @@ public class TPayActivity extends Activity {
       if (url.startsWith("weixin://")) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+          startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          LogUtils.e(e);
+        }
       } else {
         Map<String, String> map = new HashMap<>();
         mWebview.loadUrl(url, map);
