@@ -640,7 +640,9 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
             }
             binding.tvTriangleMajor.text = name
             reRecyclerData(mSort, mProvince, this.type, tuijian_type, type_name)
+            getMajorChildData(name)
         } else if (4 == type) {
+            mMajorChild = if ("全部" == name) "" else name
             topString[3] = name
             binding.tvTriangleRight.text = topString[3]
             reRecyclerData(mSort, mProvince, this.type, tuijian_type, type_name)
@@ -722,6 +724,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
                                         binding.llNoDataZj.visibility = View.VISIBLE
                                         binding.idRvSchoolList.visibility =
                                             View.GONE
+                                        mDialog.dismiss()
                                     } else {
                                         MMKV.defaultMMKV().encode("spf_user_cc", GsonUtils.toJson(bean.data))
                                         reData(bean.data)
@@ -735,6 +738,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
 
                                 override fun onFail(failuer: OkHttpException) {
                                     ToastUtils.showShort("onFail$failuer")
+                                    mDialog.dismiss()
                                 }
                             })
                     }
@@ -756,6 +760,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
                                 ) {
                                     binding.llNoDataZj.visibility = View.VISIBLE
                                     binding.idRvSchoolList.visibility = View.GONE
+                                    mDialog.dismiss()
                                 } else {
                                     reData(bean.data)
 
@@ -769,6 +774,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
 
                             override fun onFail(failuer: OkHttpException) {
                                 ToastUtils.showShort("onFail$failuer")
+                                mDialog.dismiss()
                             }
                         })
                 }
@@ -803,6 +809,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
                                         binding.llNoDataZj.visibility = View.VISIBLE
                                         binding.idRvSchoolList.visibility =
                                             View.GONE
+                                        mDialog.dismiss()
                                     } else {
                                         MMKV.defaultMMKV().encode("spf_user_wt", GsonUtils.toJson(bean.data))
                                         reData(bean.data)
@@ -818,6 +825,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
 
                                 override fun onFail(failuer: OkHttpException) {
                                     ToastUtils.showShort("onFail$failuer")
+                                    mDialog.dismiss()
                                 }
                             })
                     }
@@ -836,6 +844,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
                                 ) {
                                     binding.llNoDataZj.visibility = View.VISIBLE
                                     binding.idRvSchoolList.visibility = View.GONE
+                                    mDialog.dismiss()
                                 } else {
                                     reData(bean.data)
                                     if (bean.data.size < 4) {
@@ -848,6 +857,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
 
                             override fun onFail(failuer: OkHttpException) {
                                 ToastUtils.showShort("onFail$failuer")
+                                mDialog.dismiss()
                             }
                         })
                 }
@@ -880,6 +890,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
                                         binding.llNoDataZj.visibility = View.VISIBLE
                                         binding.idRvSchoolList.visibility =
                                             View.GONE
+                                        mDialog.dismiss()
                                     } else {
                                         MMKV.defaultMMKV().encode("spf_user_bd", GsonUtils.toJson(bean.data))
                                         reData(bean.data)
@@ -893,6 +904,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
 
                                 override fun onFail(failuer: OkHttpException) {
                                     ToastUtils.showShort("onFail$failuer")
+                                    mDialog.dismiss()
                                 }
                             })
                     }
@@ -912,6 +924,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
                                 ) {
                                     binding.llNoDataZj.visibility = View.VISIBLE
                                     binding.idRvSchoolList.visibility = View.GONE
+                                    mDialog.dismiss()
                                 } else {
                                     reData(bean.data)
                                     if (bean.data.size < 4) {
@@ -924,6 +937,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
 
                             override fun onFail(failuer: OkHttpException) {
                                 ToastUtils.showShort("onFail$failuer")
+                                mDialog.dismiss()
                             }
                         })
                 }
@@ -937,6 +951,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
 
     private fun reData(bean: List<SchoolCCBean>) {
         if (bean.isEmpty()) {
+            mDialog.dismiss()
             objects.clear()
             schoolItems.clear()
             mMajorAdapter?.notifyDataSetChanged()
@@ -1236,6 +1251,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
                 }
                 zyListNew
             }
+            schoolItems.clear()
             schoolItems.addAll(listNew)
             mMajorAdapter?.notifyDataSetChanged()
             mDialog.dismiss()
@@ -2092,7 +2108,7 @@ class TabSchoolActivity2 : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBind
     var vUrl: String? = MMKV.defaultMMKV().decodeString("vip_link_url")
     override fun onBackPressed() {
         if (FirstOpenChecker.isFirstOpenOfDay(this, "GKZYTBZJ_CHONG")) {
-            if (!TextUtils.isEmpty(vUrl)) {
+            if (!TextUtils.isEmpty(vUrl) && liveBg != null) {
                 val bg = liveBg
                 val url = vUrl
                 XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
