@@ -23,6 +23,7 @@ class TabSchoolActivityRecListCallback : IResponseCallBack<BaseBean<KeyBean>> {
                     MMKV.defaultMMKV().encode("spf_user_zy_cc", "")
                     MMKV.defaultMMKV().encode("spf_user_zy_wt", "")
                     MMKV.defaultMMKV().encode("spf_user_zy_bd", "")
+                    MMKV.defaultMMKV().encode("RECTLISTKEY", k.key)
                 }
             }
         }
