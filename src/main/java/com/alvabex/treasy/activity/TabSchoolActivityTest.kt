@@ -682,11 +682,12 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
 
                                     override fun onFail(failuer: OkHttpException) {
                                         ToastUtils.showShort("onFail$failuer")
+                                        mDialog.dismiss()
                                     }
                                 })
                         } else {
-                            objects = objectsCc
-                            schoolItems = schoolItemsCc
+                            objects.addAll(objectsCc)
+                            schoolItems.addAll(schoolItemsCc)
                             mDialog.dismiss()
                             mMajorAdapter?.notifyDataSetChanged()
                             mAreaPopupAdapter?.notifyDataSetChanged()
@@ -841,6 +842,7 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
             binding.llNoDataZj.visibility = View.VISIBLE
             binding.idRvSchoolList.visibility = View.GONE
             setListState(false)
+            mDialog.dismiss()
 
         } else {
             if (UserBiz.getInstance()
@@ -1093,11 +1095,12 @@ class TabSchoolActivityTest : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolB
 
             // 处理 VIP 状态逻辑
             if (UserBiz.getInstance().getUserVipState() && MMKV.defaultMMKV().decodeBool("SPF_IS_LOGIN", false)) {
+                schoolItems.clear()
                 schoolItems.addAll(list)
                 when (type) {
-                    0 -> schoolItemsCc.addAll(list)
-                    1 -> schoolItemsWt.addAll(list)
-                    2 -> schoolItemsBd.addAll(list)
+                    0 -> { schoolItemsCc.clear(); schoolItemsCc.addAll(list) }
+                    1 -> { schoolItemsWt.clear(); schoolItemsWt.addAll(list) }
+                    2 -> { schoolItemsBd.clear(); schoolItemsBd.addAll(list) }
                 }
             } else {
                 if (list.size > 1) {
