@@ -184,6 +184,7 @@ public class TestAdmissionProbabilityActivity extends BaseActivity implements On
                     if(TextUtils.isEmpty(search_name)){
                         ToastUtils.showShort("请输入关键词");
                     }else{
+                        mPageSearch = 1;
                         searchSchoolSearch(search_name);
                     }
                     return true;
@@ -226,6 +227,9 @@ public class TestAdmissionProbabilityActivity extends BaseActivity implements On
                         noData.setVisibility(View.GONE);
                         llData.setVisibility(View.VISIBLE);
                     } else {
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishLoadMore();
+                        }
                         //null 为没数据的状态
                         if (datas == null || datas.size() == 0) {
                             noData.setVisibility(View.VISIBLE);
@@ -275,6 +279,15 @@ public class TestAdmissionProbabilityActivity extends BaseActivity implements On
                     llData.setVisibility(View.VISIBLE);
                 }
                 else {
+                    if(datas != null && mPageSearch == 1){
+                        datas.clear();
+                        if(commonAdapter!=null){
+                            commonAdapter.notifyDataSetChanged();
+                        }
+                    }
+                    if(smartRefreshLayout!=null){
+                        smartRefreshLayout.finishLoadMore();
+                    }
                     if(datas == null  || datas.size()== 0 ) {
                         noData.setVisibility(View.VISIBLE);
                         llData.setVisibility(View.GONE);
@@ -325,6 +338,7 @@ public class TestAdmissionProbabilityActivity extends BaseActivity implements On
                 if(TextUtils.isEmpty(search_name)){
                     ToastUtils.showShort("请输入关键词");
                 }else{
+                    mPageSearch = 1;
                     searchSchoolSearch(search_name);
                 }
                 break ;
