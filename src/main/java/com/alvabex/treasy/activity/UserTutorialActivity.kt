@@ -36,6 +36,7 @@ class UserTutorialActivity :
                     CustomerUrlCallback(loadingDialog, this@UserTutorialActivity)
                 )
             } else {
+                loadingDialog.dismiss()
                 ToastUtils.showShort("请安装微信客户端")
             }
         }
