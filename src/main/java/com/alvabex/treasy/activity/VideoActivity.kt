@@ -94,6 +94,7 @@ class VideoActivity : BaseMVVMActivity<BaseViewModel, FragVideoBinding>(), OnRef
 
     override fun onResume() {
         super.onResume()
+        mPage = 1
         refreshVideoList()
     }
     override fun initEvents() {
