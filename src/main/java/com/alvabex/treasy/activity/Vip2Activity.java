@@ -244,7 +244,8 @@ public class Vip2Activity extends BaseActivity {
         long waitingTimeToDueDate = calendar.getTimeInMillis() - System.currentTimeMillis();
         int second = (int) (waitingTimeToDueDate / 1000) % 60;
         int ms = (int) (waitingTimeToDueDate % 1000);
-        tvminute.setText("0" + waitingTimeToMinute);
+        int minutesLeft = (int) (waitingTimeToDueDate / 60000);
+        tvminute.setText(minutesLeft < 10 ? "0" + minutesLeft : "" + minutesLeft);
         if (second < 10) {
             tvsecond.setText("0" + second);
         } else {
