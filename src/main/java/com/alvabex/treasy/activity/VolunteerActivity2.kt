@@ -94,6 +94,12 @@ class VolunteerActivity2 : BaseMVVMActivity<BaseViewModel, ActivityVolunteer2Bin
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        animatorSet.cancel()
+        animator.cancel()
+        super.onDestroy()
+    }
+
     override fun initEvents() {
         binding.tvRight.setOnClickListener(View.OnClickListener {
             onBackPressed()
