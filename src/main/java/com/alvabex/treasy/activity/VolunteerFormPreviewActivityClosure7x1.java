@@ -30,5 +30,18 @@ class VolunteerFormPreviewActivityClosure7x1 implements ShareImageUtils.OnCreate
 
     @Override
     public void fail() {
+        LogUtils.e(new Object[]{this.activity.mBitmaps.size() + "---fail---" + this.activity.mSaveCount});
+        this.activity.mSaveCount = this.activity.mSaveCount + 1;
+        if (this.activity.mSaveCount == this.activity.mBitmaps.size()) {
+            this.activity.mSaveCount = 0;
+            if (this.activity.mDialog != null) {
+                this.activity.mDialog.dismiss();
+            }
+            ToastUtils.showShort("保存失败");
+            for (int i = 0; i < this.activity.mBitmaps.size(); i++) {
+                this.activity.mBitmaps.get(i).recycle();
+            }
+            this.activity.mBitmaps.clear();
+        }
     }
 }
