@@ -267,6 +267,8 @@ class WechatGroupIntroduceActivity : BaseMVVMActivity<BaseViewModel,ActivityWech
 
                 override fun onFail(failuer: OkHttpException) {
                     LogUtils.e(failuer.ecode.toString() + "----" + failuer.emsg)
+                    payDialog?.dismiss()
+                    ToastUtils.showShort("支付失败，请重试")
                 }
 
             })
