@@ -146,7 +146,7 @@ class VolunteerDetailAcA2dapter(internal val fragment: MyVolunActivity) :
             }
             val list1 =
                 bean.zy_list?.filter { !it.spname.isNullOrBlank() }
-            if (MAX_MAJOR <= list1!!.size) {
+            if (MAX_MAJOR <= (list1?.size ?: 0)) {
                 ToastUtils.showShort("该院校专业已填满")
                 return@setOnClickListener
             }
