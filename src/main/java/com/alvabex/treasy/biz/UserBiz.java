@@ -298,7 +298,8 @@ public class UserBiz {
      */
     private void smsOneKeyLogin(String token, Context ContextNew, Integer platformId) {
         LogUtils.e(token);
-        RetrofitRequest.login(ContextNew,1, UserBiz.getInstance().getUserInfoFromMMKV().getId(),token,"", "", "", "",0, new IResponseCallBack<BaseBean<UserInfoBean>>() {
+        UserInfoBean cachedUser = UserBiz.getInstance().getUserInfoFromMMKV();
+        RetrofitRequest.login(ContextNew,1, cachedUser == null ? 0 : cachedUser.getId(),token,"", "", "", "",0, new IResponseCallBack<BaseBean<UserInfoBean>>() {
             @Override
             public void onSuccess(BaseBean<UserInfoBean> data) {
                 LogUtils.e("onSuccess");
