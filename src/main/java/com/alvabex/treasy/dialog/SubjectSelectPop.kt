@@ -197,7 +197,7 @@ class SubjectSelectPop(context: Context, var provinceConfigBean: ProvinceConfigB
 
         mMaxTotal = provinceConfigBean.score
         mType = provinceConfigBean.selectsub
-        subjectStyle(1)
+        subjectStyle(mType)
         getProvinceRank()
     }
 
