@@ -49,8 +49,9 @@ class VipPayTruePop(context: Context, val popDialogInterface: PopDialogInterface
         target[Calendar.MILLISECOND] = 0
         val between = (target.timeInMillis - System.currentTimeMillis())
         val vSecond = (between / 1000).toInt() % 60
+        val vMinute = (between / 60000).toInt()
         val vMs = (between % 1000).toInt()
-        binding.tvminute.text = "0${vMins}"
+        binding.tvminute.text = if (vMinute < 10) "0${vMinute}" else "$vMinute"
         if (vSecond < 10) {
             binding.tvsecond.text = "0${vSecond}"
         } else {
