@@ -133,7 +133,8 @@ class VipRetentionPop(
         val second = (timeMillis / 1000).toInt() % 60
         val millisecond = (timeMillis % 1000).toInt()
 
-        binding.tvminute.text = if (addMinute < 10) "0$addMinute" else "" + addMinute
+        val minute = (timeMillis / 60000).toInt()
+        binding.tvminute.text = if (minute < 10) "0$minute" else "" + minute
 
         binding.tvsecond.text = if (second < 10) "0$second" else "" + second
 
