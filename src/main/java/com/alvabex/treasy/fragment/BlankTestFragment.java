@@ -301,7 +301,7 @@ public class BlankTestFragment extends BaseFragment {
                     }
                     LogUtils.e("" + dataBean.getSchoolName());
                     for (int k = 0; k < dataBean.getZy_list().size(); k++) {
-                        if (dataBean.getZy_list().get(k).getMajor_index() > dataBean.getZy_list().size()){
+                        if (dataBean.getZy_list().get(k).getMajor_index() >= majorsBeans.size()){
                             continue;
                         }
                         majorsBeans.set(dataBean.getZy_list().get(k).getMajor_index(), dataBean.getZy_list().get(k));
