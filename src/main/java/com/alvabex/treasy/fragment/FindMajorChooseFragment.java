@@ -57,7 +57,7 @@ public class FindMajorChooseFragment extends BaseFragment {
                     mFragments.add(FindMajorTypeItemFragment.getInstance(data.getData().getSort().get(i).getKey()));
                 }
 
-                mAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+                mAdapter = new MyPagerAdapter(getChildFragmentManager());
                 mVpContent.setAdapter(mAdapter);
                 mStTab.setViewPager(mVpContent);
 
