@@ -625,7 +625,7 @@ public class HomeFragment extends BaseFragment {
                     LogUtils.e("数据" + GsonUtils.toJson(data));
                     mPage++;
                     if (data.getData() != null) {
-                        if (data.getData().size() < 1) {
+                        if (data.getData().size() < 1 && homeWikiBeanList.isEmpty()) {
                             idRlGkbk.setVisibility(View.GONE);
                             idSrlWiki.setVisibility(View.GONE);
                         } else {
