@@ -260,7 +260,7 @@ public class ProfileJobsTest {
         showMe(main);
         tap(main.findViewById(R.id.id_rl_my_customer_service));
         assertEquals("请安装微信客户端", AppRun.toast());
-        AppRun.dialog().dismiss();
+        assertNull(AppRun.dialog());
 
         installWeixin();
         tap(main.findViewById(R.id.id_rl_my_customer_service));
