@@ -491,14 +491,14 @@ public class SchoolDetailFragment extends BaseFragment {
 
 
         //生源地请求，和布局展示
-        if (mSchoolInfoBean.getSid() != null && !mSchoolInfoBean.getSid().isEmpty()) {
+        if (mSchoolInfoBean != null && mSchoolInfoBean.getSid() != null && !mSchoolInfoBean.getSid().isEmpty()) {
 
             RetrofitRequest.getStudentSource(mContext, mSchoolInfoBean.getSid(), new IResponseCallBack<BaseBean<List<StudentSourceBean>>>() {
                 @Override
                 public void onSuccess(BaseBean<List<StudentSourceBean>> stringBaseData) {
                     LogUtils.e("aaa" + new Gson().toJson(stringBaseData));
                     List<StudentSourceBean> data = stringBaseData.getData();
-                    if (data.size() < 1) {
+                    if (data == null || data.size() < 1) {
                         linearFrom.setVisibility(View.GONE);
                         idLlMpcv.setVisibility(View.GONE);
                     } else {
@@ -672,11 +672,13 @@ public class SchoolDetailFragment extends BaseFragment {
     }
 
     private List<EncyclopediaBean> encyclopediaBeanList = new ArrayList<>();
+    private int mBkPage = 1;
 
     private void run() {
+        if (mSchoolInfoBean == null) return;
         int user_id = UserBiz.getInstance().getUserInfoFromMMKV().getId();
 
-        RetrofitRequest.getBkEncyclopedia(mContext, mPage, user_id, 3, mSchoolInfoBean.getSid(),
+        RetrofitRequest.getBkEncyclopedia(mContext, mBkPage, user_id, 3, mSchoolInfoBean.getSid(),
                 "", 5, new IResponseCallBack<BaseBean<List<EncyclopediaBean>>>() {
                     @Override
                     public void onSuccess(BaseBean<List<EncyclopediaBean>> data) {
@@ -684,7 +686,7 @@ public class SchoolDetailFragment extends BaseFragment {
                         if (data == null) return;
 
 
-                        if (data.getData().size() < 1) {
+                        if (data.getData() == null || data.getData().size() < 1) {
                             if (encyclopediaBeanList.size() < 1) {
                                 //隐藏布局
                                 refreshLayout.setVisibility(View.GONE);
@@ -693,7 +695,7 @@ public class SchoolDetailFragment extends BaseFragment {
                         } else {
 
                             LogUtils.e("数据" + GsonUtils.toJson(data));
-                            mPage++;
+                            mBkPage++;
                             if (data.getData() != null) {
                                 encyclopediaBeanList.addAll(data.getData());
                                 if (cyclopediaAdapter != null) {
