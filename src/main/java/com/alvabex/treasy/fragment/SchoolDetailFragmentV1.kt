@@ -206,7 +206,7 @@ class SchoolDetailFragmentV1  constructor(internal val schoolInfoBean: SchoolDet
                         } else {
                             mBrochureList.addAll(it.take(3))
                             mBrochureAdapter.notifyDataSetChanged()
-                            if (it.size < 10) binding.brochureLookMore.visibility = View.GONE // 隐藏 查看更多 btn
+                            if (it.size < 4) binding.brochureLookMore.visibility = View.GONE // 隐藏 查看更多 btn
                             else binding.brochureLookMore.visibility = View.VISIBLE
                             binding.brochureCl.visibility = View.VISIBLE
                         }
