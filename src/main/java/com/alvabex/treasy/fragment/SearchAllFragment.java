@@ -365,7 +365,13 @@ public class SearchAllFragment extends BaseFragment {
                     mSlCareer.setVisibility(View.VISIBLE);
                 }
 
-                if (mSchoolList.size() == 0 && mMajorList.size() == 0 && mCareerList.size() == 0) {
+                if (mWikiList.size() == 0) {
+                    idSlWiki.setVisibility(View.GONE);
+                } else {
+                    idSlWiki.setVisibility(View.VISIBLE);
+                }
+
+                if (mSchoolList.size() == 0 && mMajorList.size() == 0 && mCareerList.size() == 0 && mWikiList.size() == 0) {
                     mLoadingAndRetryManager.showEmpty();
                 } else {
                     mLoadingAndRetryManager.showContent();
