@@ -51,6 +51,7 @@ public class SearchCareerFragment extends BaseFragment implements OnLoadMoreList
 
     private int mPage = 1;
     private String mKey = "";
+    private int mSearchSeq = 0;
 
     // 首次加载的loading、重试、数据为空的管理
     LoadingAndRetryManager mLoadingAndRetryManager;
@@ -133,6 +134,7 @@ public class SearchCareerFragment extends BaseFragment implements OnLoadMoreList
     private void searchAll() {
         mKey = ((SearchActivity) (getActivity())).getKey();
         mPage = 1;
+        mSearchSeq++;
         mLoadingAndRetryManager.showLoading();
         RetrofitRequest.searchCareerType(mContext, mKey, 4, mPage, new IResponseCallBack<BaseBean<List<SearchResultAllBean.CareerBean>>>() {
             @Override
@@ -167,10 +169,16 @@ public class SearchCareerFragment extends BaseFragment implements OnLoadMoreList
     }
 
     private void loadMore() {
+        final int seq = mSearchSeq;
         RetrofitRequest.searchCareerType(mContext, mKey, 4, mPage, new IResponseCallBack<BaseBean<List<SearchResultAllBean.CareerBean>>>() {
 
             @Override
             public void onSuccess(BaseBean<List<SearchResultAllBean.CareerBean>> mBean) {
+                if (seq != mSearchSeq) {
+                    if (mSmartRefreshLayout != null)
+                        mSmartRefreshLayout.finishLoadMore();
+                    return;
+                }
                 mCareerList.addAll(mBean.getData());
                 mCareerAdapter.notifyDataSetChanged();
                 mPage++;
