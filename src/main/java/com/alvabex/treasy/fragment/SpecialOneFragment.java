@@ -145,7 +145,7 @@ public class SpecialOneFragment extends BaseFragment {
         RetrofitRequest.getIndexAuthority(mContext, new IResponseCallBack<BaseBean<List<IndexAuthorityBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<IndexAuthorityBean>> data) {
-                if (data != null && data.getData().size() > 0) {
+                if (data != null && data.getData() != null && data.getData().size() > 0) {
                     mList.clear();
                     mList.addAll(data.getData());
                     mAdapter.notifyDataSetChanged();
