@@ -465,6 +465,8 @@ var zyb_pc:String = ""
 
             override fun onFail(failuer: OkHttpException) {
                 loadingDialog.dismiss()
+                ToastUtils.showShort(failuer.emsg)
+                refreshList()
             }
         })
     }
@@ -525,7 +527,8 @@ var zyb_pc:String = ""
     }
 
     private fun extracted() {//获取本地志愿表
-        mProvince = UserBiz.getInstance().userInfoFromMMKV.province
+        userInfoBean = UserBiz.getInstance().getUserInfoFromMMKV()
+        mProvince = userInfoBean?.getProvince() ?: "北京"
         provinceConfigBean = UserBiz.getInstance().getProvinceConfig(mProvince)
         val batch = provinceConfigBean?.batch ?: listOf<BatchBean>()
 
@@ -603,6 +606,7 @@ var zyb_pc:String = ""
 
 
                     defHasVolunteerTab()
+                    mVolunteerFormItemList.clear()
 
                     mTitleAdapter.notifyDataSetChanged()
                     for (i in 0 until batch[selectTitle].getNum()) {
@@ -870,7 +874,9 @@ var zyb_pc:String = ""
                 userVolunteerInfo,
                 VolunteerFormItemBean::class.java
         )
-        userVolunteer.data?.set(index, mItemBean)
+        val storedData = userVolunteer.data
+        val storedPos = storedData?.indexOfFirst { it.batch_name == mCurrentBatchName && it.index == index } ?: -1
+        if (storedPos >= 0) storedData?.set(storedPos, mItemBean) else storedData?.add(mItemBean)
         VolunteerHelper.getInstance(mContext).saveUserVolunteer(mContext, userVolunteer)
     }
 
