@@ -16,14 +16,14 @@ internal class VolunteerFragmentInitViewsClosure(private val fragment: Volunteer
                 return
             }
 
-            LogUtils.e("专业列表--->>" + ls[3])
+            LogUtils.e("专业列表--->>" + ls.getOrNull(3))
 
             for (index in ls.indices) {
                 fragment.majorList.add(Major(ls[index]))
 
             }
 
-            LogUtils.e("专业列表--->>" + fragment.majorList[3].isSelected + "--" + fragment.majorList[3].name)
+            LogUtils.e("专业列表--->>" + fragment.majorList.getOrNull(3)?.isSelected + "--" + fragment.majorList.getOrNull(3)?.name)
         }
     }
 
