@@ -29,7 +29,8 @@ public class OaidHelper {
 
                     // 处理oaid为空的情况
                     if (!isValidOaid(oaid)) {
-                        callback.onError("Invalid OAID or ad tracking disabled");
+                        new Handler(Looper.getMainLooper()).post(() ->
+                                callback.onError("Invalid OAID or ad tracking disabled"));
                         return;
                     }
                     Log.i("HONOR_OAID_DEBUG", "getAdvertisingIdInfo id=" + info.id + ", isLimitAdTrackingEnabled=" + info.isLimit);
@@ -47,7 +48,8 @@ public class OaidHelper {
 
                 // 处理oaid为空的情况
                 if (!isValidOaid(oaid)) {
-                    callback.onError("Invalid OAID or ad tracking disabled");
+                    new Handler(Looper.getMainLooper()).post(() ->
+                            callback.onError("Invalid OAID or ad tracking disabled"));
                     return;
                 }
 
