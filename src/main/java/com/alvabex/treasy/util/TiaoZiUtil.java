@@ -14,11 +14,11 @@ import com.xzx.zyghds.R;
 
 public class TiaoZiUtil {
 
-    private static TextView tv;
-    private static String s;
-    private static long time;
-    private static int nn;
-    private static int length;
+    private TextView tv;
+    private String s;
+    private long time;
+    private int nn;
+    private int length;
     private int n=0;
     public boolean isAnim;
     private boolean isStop=false;
