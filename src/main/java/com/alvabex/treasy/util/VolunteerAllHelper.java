@@ -190,7 +190,7 @@ public class VolunteerAllHelper {
                 majorsBean0.setTb_sp_code(majorInfo.getTb_sn_code());
                 majorsBean0.setMajorName(majorInfo.getSpname());
                 majorsBean0.setSp_detail(majorInfo.getLength() + "/" + majorInfo.getTuition() + "元");
-                majorsBean0.setMajor_index(i);
+                majorsBean0.setMajor_index(0);
                 majorsBean0.setZy_id(majorInfo.getSpcode());
 
                 majorsBean0.setSg_info(majorInfo.getSg_infos());
@@ -551,7 +551,11 @@ public class VolunteerAllHelper {
                             List<VolunteerFormItemBean.DataBean.MajorsBean> majorsBeanList = newVolunteerFormList.get(i).getZy_list();
                             for (int j = 0; j < majorsBeanList.size(); j++) {
                                 if (majorsBeanList.get(j).getMajorName().equals(majorInfo.getSpname())) {
-                                    newVolunteerFormList.remove(i);
+                                    if (majorsBeanList.size() == 1) {
+                                        newVolunteerFormList.remove(i);
+                                    } else {
+                                        majorsBeanList.remove(j);
+                                    }
                                     saveUserVolunteer(mContext, userVolunteerInfoBean);
                                     break;
                                 }
