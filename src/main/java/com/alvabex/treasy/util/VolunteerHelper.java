@@ -605,7 +605,7 @@ public class VolunteerHelper {
                 boolean noUnique =false;
                 for (int o_sctool = 0; o_sctool < outDataBean.size(); o_sctool++) {
                     String name = outDataBean.get(o_sctool).getSchoolName();
-                    if (name.equals(schoolCCBean.getName())) {
+                    if (name.equals(schoolCCBean.getName()) && hasMajor(outDataBean.get(o_sctool), zyListBean.getSpname())) {
                         if(outDataBean.get(o_sctool).getZy_list().size() ==1) {
                             noUnique=true;
                         }else {
@@ -739,6 +739,24 @@ public class VolunteerHelper {
      */
     public void clearUserVolunteer() {
         MMKV.defaultMMKV().encode("spf_volunteer", "");
+    }
+
+    private boolean hasMajor(VolunteerFormItemBean.DataBean dataBean, String majorName) {
+        for (VolunteerFormItemBean.DataBean.MajorsBean majorsBean : dataBean.getZy_list()) {
+            if (majorsBean.getMajorName().equals(majorName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private String getAiProbability(SchoolCCBean schoolCCBean) {
+        if (schoolCCBean.getType() == 0) {
+            return "20%";
+        } else if (schoolCCBean.getType() == 1) {
+            return "60%";
+        }
+        return "90%";
     }
 
 
@@ -931,7 +949,7 @@ public class VolunteerHelper {
                     dataBean.setZs_code(data.get(i).getCode());
                     dataBean.setBatch_name(data.get(i).getZy_groups().get(0).getZy_list().get(0).getLocal_batch_name());
                     dataBean.setSg_name(data.get(i).getSg_name());
-                    dataBean.setProbability(data.get(i).getProvince());
+                    dataBean.setProbability(getAiProbability(data.get(i)));
 
                         dataBean.setIndex(major_index);
                         major_index=major_index+1;
@@ -969,7 +987,7 @@ public class VolunteerHelper {
                 dataBean.setZs_code(data.get(index).getCode());
                 dataBean.setBatch_name(data.get(index).getZy_groups().get(0).getZy_list().get(0).getLocal_batch_name());
                 dataBean.setSg_name(data.get(index).getSg_name());
-                dataBean.setProbability(data.get(index).getProvince());
+                dataBean.setProbability(getAiProbability(data.get(index)));
                 List<VolunteerFormItemBean.DataBean.MajorsBean> majorsBeans = new ArrayList<>();
                 for (int majorIndex = 0; majorIndex < data.get(index).getZy_groups().get(0).getZy_list().size(); majorIndex++) {
 
