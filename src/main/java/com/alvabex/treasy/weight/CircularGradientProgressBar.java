@@ -65,6 +65,20 @@ public class CircularGradientProgressBar extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // 按实际尺寸重新设置渐变中心
+        Shader gradientShader = new SweepGradient(w / 2, h / 2, new int[]{
+                ContextCompat.getColor(mContext,R.color.c_ff462a),
+                ContextCompat.getColor(mContext,R.color.c_ff462a),
+                ContextCompat.getColor(mContext,R.color.c_8cff462a),
+                ContextCompat.getColor(mContext,R.color.c_8cff462a),
+                ContextCompat.getColor(mContext,R.color.c_8cff462a),
+        }, null);
+        progressPaint.setShader(gradientShader);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
