@@ -81,7 +81,7 @@ public class CityAndIntentionDialog extends Dialog {
             }.getType());
             ArrayList<ScreenBean> screenBeanList3 = GsonUtils.fromJson(selScreenList3, new TypeToken<ArrayList<ScreenBean>>() {
             }.getType());
-            for (int i = 0; i < screenBeanList1.size(); i++) {
+            for (int i = 0; screenBeanList1 != null && i < screenBeanList1.size(); i++) {
                 ScreenBean screenBean = screenBeanList1.get(i);
                 if (screenBean.isScrrenFlag()) {
                     sb.append(screenBean.getScreenName());
@@ -90,7 +90,7 @@ public class CityAndIntentionDialog extends Dialog {
                 }
             }
 
-            for (int i = 0; i < screenBeanList2.size(); i++) {
+            for (int i = 0; screenBeanList2 != null && i < screenBeanList2.size(); i++) {
                 ScreenBean screenBean = screenBeanList2.get(i);
                 if (screenBean.isScrrenFlag()) {
                     sb.append(screenBean.getScreenName());
@@ -99,7 +99,7 @@ public class CityAndIntentionDialog extends Dialog {
                 }
             }
 
-            for (int i = 0; i < screenBeanList3.size(); i++) {
+            for (int i = 0; screenBeanList3 != null && i < screenBeanList3.size(); i++) {
                 ScreenBean screenBean = screenBeanList3.get(i);
                 if (screenBean.isScrrenFlag()) {
                     sb.append(screenBean.getScreenName());
