@@ -177,7 +177,9 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
                     for (int i = 0; i < data.getData().size(); i++) {
                         details.add(data.getData().get(i).getSpname2());
                     }
-                    CustomPartShadowPopupView.this.s = details.get(0);
+                    if (!details.isEmpty()) {
+                        CustomPartShadowPopupView.this.s = details.get(0);
+                    }
                     rvDetailAdapter.notifyDataSetChanged();
                 }
             }
