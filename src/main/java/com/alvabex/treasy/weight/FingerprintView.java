@@ -29,8 +29,13 @@ public class FingerprintView extends View {
 
         gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                currentY += distanceY;
+                currentY -= distanceY;
                 invalidate();
                 return true;
             }
