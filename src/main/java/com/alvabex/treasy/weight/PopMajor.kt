@@ -19,10 +19,11 @@ class PopMajor(
     val listener: OnConfirmListener
 ): BottomPopupView(context){
     private lateinit var binding:PopMajorListBinding
+    private val shownList: MutableList<Major> = majorList.toMutableList()
     override fun onCreate() {
         super.onCreate()
         binding = PopMajorListBinding.bind(popupImplView)
-        binding.rv2.adapter = object : CommonAdapter<Major>(context, R.layout.item_major_del, majorList) {
+        binding.rv2.adapter = object : CommonAdapter<Major>(context, R.layout.item_major_del, shownList) {
             override fun convert(holder: ViewHolder, t: Major?, position: Int) {
                 if(t ==null){
                     return
@@ -73,6 +74,9 @@ class PopMajor(
                 val filteredList = majorList.filter {
                     it.name.lowercase(Locale.getDefault()).contains(s.toString().lowercase(Locale.getDefault()))
                 }
+                shownList.clear()
+                shownList.addAll(filteredList)
+                binding.rv2.adapter?.notifyDataSetChanged()
             }
 
             override fun afterTextChanged(s: Editable?) {
