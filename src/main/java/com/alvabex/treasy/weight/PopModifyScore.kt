@@ -99,7 +99,6 @@ class PopModifyScore(
         binding.cancel.setOnClickListener { dismiss() }
         binding.confirm.setOnClickListener {
             editUserScore()
-            dismiss()
         }
     }
 
@@ -248,6 +247,7 @@ class PopModifyScore(
                 }
                 binding.tvProvince.text = province
                 binding.idEtGrade.setText("")
+                subjectStyle(UserBiz.getInstance().getProvinceConfig(province).selectsub)
             }
         }
 
@@ -296,7 +296,9 @@ class PopModifyScore(
             binding.ll1.visibility = View.GONE
             binding.ll3.visibility = View.GONE
             mXuanke = ""
-            mSubject = "文科"
+            if ("理科" != mSubject) {
+                mSubject = "文科"
+            }
             if ("理科" == mSubject) {
                 binding.tvScience.isSelected = true
                 binding.tvLiberal.isSelected = false
@@ -396,6 +398,13 @@ class PopModifyScore(
                 return
             }
         }
+        if (getSubjectType() == 4) {//判断是否满足6取3
+            val selList = binding.idFlowlayout63.selectedList
+            if (selList.size != 3) {
+                ToastUtils.showShort("请选择三个学科")
+                return
+            }
+        }
         val eventItem = HashMap<String, Any>()
         eventItem["志愿省份"] = mProvince
         eventItem["志愿科目1文理"] = mSubject
@@ -443,6 +452,7 @@ class PopModifyScore(
                         ToastUtils.showShort("修改成功")
                         listener.onConfirm(true)
                         mDialog.dismiss()
+                        this@PopModifyScore.dismiss()
                     } else {
                         editFail()
                     }
