@@ -72,11 +72,11 @@ class PopOneEdit(context: Context, val listener: OnConfirmListener) : BottomPopu
                         LogUtils.e("专业列表为空")
                         return
                     }
-                    LogUtils.e("专业列表--->>"+list[3])
+                    LogUtils.e("专业列表--->>"+list.getOrNull(3))
                     list.forEach { name->
                         majorList.add(Major(name))
                     }
-                    LogUtils.e("专业列表--->>"+majorList[3].isSelected+"--"+majorList[3].name)
+                    LogUtils.e("专业列表--->>"+majorList.getOrNull(3)?.isSelected+"--"+majorList.getOrNull(3)?.name)
                 }
             }
             override fun onFail(failuer: OkHttpException?) {
@@ -171,6 +171,8 @@ class PopOneEdit(context: Context, val listener: OnConfirmListener) : BottomPopu
                     override fun onCancel() {
                         tsPosition = -1
                         xzPosition = -1
+                        nature_name = ""
+                        school_feature = ""
 
                         binding.view2.visibility = View.GONE
                     }
@@ -237,6 +239,7 @@ class PopOneEdit(context: Context, val listener: OnConfirmListener) : BottomPopu
         // 设置关闭事件
         closeImg?.setOnClickListener {
             majorList.forEach { it.isSelected = false }
+            profession_str = ""
             adapter?.notifyDataSetChanged()
             backAlpha(1F)
             binding.view3.visibility = View.GONE
@@ -246,6 +249,7 @@ class PopOneEdit(context: Context, val listener: OnConfirmListener) : BottomPopu
         // 设置重置按钮点击事件
         resetButton?.setOnClickListener {
             majorList.forEach { it.isSelected = false } // 取消选择所有元素
+            profession_str = ""
             adapter?.notifyDataSetChanged()
             backAlpha(1F)
             binding.view3.visibility = View.GONE
@@ -265,6 +269,7 @@ class PopOneEdit(context: Context, val listener: OnConfirmListener) : BottomPopu
         val height = 1200 // 设置弹窗高度为 1200px
         popupWindow = PopupWindow(view, width, height)
         popupWindow?.isFocusable = true // 设置弹窗可以获取焦点
+        popupWindow?.setOnDismissListener { backAlpha(1F) }
 
         // 设置背景使其圆角
         popupWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
