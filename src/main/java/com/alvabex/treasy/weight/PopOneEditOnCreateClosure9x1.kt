@@ -13,6 +13,7 @@ class PopOneEditOnCreateClosure9x1(private val owner: PopOneEdit):PopCityBottom.
     override fun onCancel() {
         owner.hotCityPosition = -1
         owner.moreCityPosition = -1
+        owner.province = ""
         owner.binding.view1.visibility = View.GONE
     }
 
