@@ -91,7 +91,7 @@ public class SelectDefaultDialog extends Dialog {
         Window mWindow = getWindow();
         mWindow.setGravity(Gravity.BOTTOM);
         mWindow.setWindowAnimations(R.style.dialogstyle);
-        WindowManager windowManager = mContext.getWindowManager();
+        WindowManager windowManager = mWindow.getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         WindowManager.LayoutParams lp = mWindow.getAttributes();
         lp.width = display.getWidth(); //设置宽度
@@ -99,8 +99,8 @@ public class SelectDefaultDialog extends Dialog {
 
         dialogTvTitle.setText(""+mTitle);
 
-        mRvProvince.setLayoutManager(new GridLayoutManager(mContext, lineNum));
-        mAdapter = new CommonAdapter<String>(mContext, R.layout.vw_choose_college_exam_province_tv, mList) {
+        mRvProvince.setLayoutManager(new GridLayoutManager(getContext(), lineNum));
+        mAdapter = new CommonAdapter<String>(getContext(), R.layout.vw_choose_college_exam_province_tv, mList) {
             @Override
             protected void convert(ViewHolder holder, final String provinceConfigBean, final int position) {
                 TextView tv_provice = holder.getView(R.id.id_tv_provice);
