@@ -226,11 +226,12 @@ public class SelectMajorDialog extends Dialog {
                     RecyclerView rv_item_sel_zy_school_time = holder.getView(R.id.rv_item_sel_zy_school_time);
                     LinearLayout id_ll_fsx_title = holder.getView(R.id.id_ll_fsx_title);
                     rv_item_sel_zy_school_time.setLayoutManager(new LinearLayoutManager(mContext));
-                    if (s.getLasts().get(0).getType().equals("1")) {
-                        s.getLasts().remove(0);
+                    List<SchoolCCBean.SchoolsLastBean> lasts = new ArrayList<>(s.getLasts());
+                    if (!lasts.isEmpty() && lasts.get(0).getType().equals("1")) {
+                        lasts.remove(0);
                     }
 
-                    mAreaPopupTimeAdapter = new CommonAdapter<SchoolCCBean.SchoolsLastBean>(mContext, R.layout.rv_item_sel_school_time, s.getLasts()) {
+                    mAreaPopupTimeAdapter = new CommonAdapter<SchoolCCBean.SchoolsLastBean>(mContext, R.layout.rv_item_sel_school_time, lasts) {
                         @Override
                         protected void convert(ViewHolder holder, SchoolCCBean.SchoolsLastBean s, int position) {
                             holder.setText(R.id.id_tv_year, s.getYear()).setText(R.id.id_tv_family, s.getNum()).setText(R.id.id_tv_admission, s.getKemu())
@@ -268,6 +269,7 @@ public class SelectMajorDialog extends Dialog {
                     if (TextUtils.isEmpty(s.getSpdetail())) {
                         tv_desic.setVisibility(View.GONE);
                     } else {
+                        tv_desic.setVisibility(View.VISIBLE);
                         tv_desic.setText("" + s.getSpdetail());
                     }
                     if (s.getSpcode() != null && !"0".equals(s.getSpcode())) {
