@@ -316,7 +316,7 @@ public class SelectMajorDialog2 extends Dialog {
                         idLlAddZy.setOnClickListener(v -> {
                             ToastUtils.showShort("点击了添加，无数据");
                             VolunteerFormItemBean userVolunteerInfoBean1 = GsonUtils.fromJson(VolunteerHelper.getInstance(mContext).getUserVolunteerInfo(), VolunteerFormItemBean.class);
-                            if (userVolunteerInfoBean1 == null) {
+                            if (userVolunteerInfoBean1 == null || userVolunteerInfoBean1.getData() == null) {
                                 idLlAddZy.setBackground(mContext.getDrawable(R.drawable.shool_tab_zy_action_bg));
                                 idZyAddNo2.setText("已加入志愿");
                                 idZyAddImg2.setImageResource(R.drawable.chose_ic);
@@ -384,6 +384,9 @@ public class SelectMajorDialog2 extends Dialog {
                                                         break;
                                                     }
                                                     isAdd22 = true;
+                                                }
+                                                if (!isAdd22) {
+                                                    break;
                                                 }
                                             } else { //院校不存在，限制添加
                                                 isAdd22 = true;
@@ -496,6 +499,7 @@ public class SelectMajorDialog2 extends Dialog {
                                     }
                                 }
                             }
+                        }
                             if (isFlag) {
                                 idLlAddZy.setBackground(mContext.getDrawable(R.drawable.shool_tab_zy_action_bg));
                                 idZyAddNo.setText("已加入志愿");
@@ -579,6 +583,9 @@ public class SelectMajorDialog2 extends Dialog {
                                                             break;
                                                         }
                                                         isAdd22 = true;
+                                                    }
+                                                    if (!isAdd22) {
+                                                        break;
                                                     }
                                                 } else { //院校不存在，限制添加
                                                     isAdd22 = true;
@@ -686,7 +693,6 @@ public class SelectMajorDialog2 extends Dialog {
 
                                 }
                             });
-                        }
 
                     }
 
