@@ -304,8 +304,11 @@ public class SelectMajorDialogTwo extends Dialog {
                     LinearLayout llFsxTitle = holder.getView(R.id.id_ll_fsx_title);
 
                     rvItemSelZySchoolTime.setLayoutManager(new LinearLayoutManager(mContext));
-                    person.getLasts().remove(0);
-                    mAreaPopupTimeAdapter = new CommonAdapter<SchoolCCBean.SchoolsLastBean>(mContext, R.layout.rv_item_sel_school_time, person.getLasts()) {
+                    List<SchoolCCBean.SchoolsLastBean> lasts = new ArrayList<>(person.getLasts());
+                    if (lasts.size() > 0) {
+                        lasts.remove(0);
+                    }
+                    mAreaPopupTimeAdapter = new CommonAdapter<SchoolCCBean.SchoolsLastBean>(mContext, R.layout.rv_item_sel_school_time, lasts) {
                         @Override
                         protected void convert(ViewHolder holder, SchoolCCBean.SchoolsLastBean person, int position) {
                             //年份
@@ -322,7 +325,7 @@ public class SelectMajorDialogTwo extends Dialog {
                     };
                     rvItemSelZySchoolTime.setAdapter(mAreaPopupTimeAdapter);
 
-                    if (person.getLasts().size() > 0) {
+                    if (lasts.size() > 0) {
                         rvItemSelZySchoolTime.setVisibility(View.VISIBLE);
                         llFsxTitle.setVisibility(View.VISIBLE);
                     } else {
