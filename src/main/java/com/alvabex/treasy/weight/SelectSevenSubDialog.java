@@ -83,6 +83,10 @@ public class SelectSevenSubDialog extends Dialog {
             subjects.add(new SingleSubjectBean(6, "政治", isSelectSub("政治")));
         }
 
+        mCount = 0;
+        for (SingleSubjectBean subject : subjects) {
+            if (subject.isChecked()) mCount += 1;
+        }
         mRvSubs.setLayoutManager(new GridLayoutManager(mContext, 3));
         mRvSubs.setAdapter(new CommonAdapter<SingleSubjectBean>(mContext, R.layout.rv_item_seven_subject, subjects) {
             @Override
