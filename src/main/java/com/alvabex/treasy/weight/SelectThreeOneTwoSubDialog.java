@@ -92,6 +92,10 @@ public class SelectThreeOneTwoSubDialog extends Dialog {
         subjects.add(new SingleSubjectBean(5, "地理", isSelectSub("地理")));
         subjects.add(new SingleSubjectBean(6, "政治", isSelectSub("政治")));
         subjects.add(new SingleSubjectBean(7, "化学", isSelectSub("化学")));
+        mCount = 0;
+        for (SingleSubjectBean bean : subjects) {
+            if (bean.isChecked()) mCount++;
+        }
         mRvSubs.setLayoutManager(new GridLayoutManager(mContext, 3));
         mRvSubs.setAdapter(new CommonAdapter<SingleSubjectBean>(mContext, R.layout.rv_item_single_subject, subjects) {
             @Override
