@@ -47,7 +47,9 @@ public class ShowAllTextView extends AppCompatTextView {
         post(new Runnable() {
             @Override
             public void run() {
-                truncate(content);
+                if (content.equals(getText().toString())) {
+                    truncate(content);
+                }
             }
         });
     }
