@@ -231,7 +231,11 @@ public class NormalWebZJActivity extends BaseActivity {
             } else if (url.startsWith("weixin://")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    return true;
+                }
 
             } else {
                 Map<String, String> map = new HashMap<>();
