@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.alvabex.gaokao.databinding.ActivityMajorEmptyBinding
 import com.alvabex.treasy.base.BaseMVVMActivity
@@ -155,6 +156,8 @@ class MajorEmptyActivity : BaseMVVMActivity<BaseViewModel, ActivityMajorEmptyBin
 
                 override fun onFail(failuer: OkHttpException) {
                     if (failuer.ecode == 19030) {
+                        payDialog?.dismiss()
+                        ToastUtils.showShort("登录已过期，请重新登录")
                         MMKV.defaultMMKV().encode("SPF_IS_LOGIN", false)
                         MMKV.defaultMMKV().encode("spf_username", "")
                         MMKV.defaultMMKV().encode("spf_user_headimg", "")

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.alvabex.gaokao.databinding.ActivityMajorProbabilityBinding
 import com.alvabex.treasy.base.BaseMVVMActivity
@@ -276,6 +277,8 @@ class MajorProbabilityActivity : BaseMVVMActivity<BaseViewModel, ActivityMajorPr
             object : IResponseCallBack<BaseBean<JsonObject>> {
                 override fun onFail(failuer: OkHttpException) {
                     if (failuer.ecode == 19030) {
+                        loadingDialog.dismiss()
+                        ToastUtils.showShort("登录已过期，请重新登录")
                         MMKV.defaultMMKV().encode("SPF_IS_LOGIN", false)
                         MMKV.defaultMMKV().encode("spf_username", "")
                         MMKV.defaultMMKV().encode("spf_user_headimg", "")

@@ -389,6 +389,7 @@ class MyVolunActivity : BaseMVVMActivity<BaseViewModel, AcVolunteer2Binding>(), 
                     if (tmpVipPlanInfo == null && data.data.isNotEmpty()) {
                         tmpVipPlanInfo = data.data[0]
                     }
+                    if (tmpVipPlanInfo == null) return
                     vipLevel = tmpVipPlanInfo!!.level
                     payType = if (tmpVipPlanInfo!!.isWith == 1) {
                         2
@@ -430,6 +431,8 @@ class MyVolunActivity : BaseMVVMActivity<BaseViewModel, AcVolunteer2Binding>(), 
                 override fun onFail(failuer: OkHttpException) {
                     if (failuer.ecode == 19030) {
                         //未登录
+                        payDialog?.dismiss()
+                        ToastUtils.showShort("登录已过期，请重新登录")
                         MMKV.defaultMMKV().encode("SPF_IS_LOGIN", false)
                         MMKV.defaultMMKV().encode("spf_username", "")
                         MMKV.defaultMMKV().encode("spf_user_headimg", "")

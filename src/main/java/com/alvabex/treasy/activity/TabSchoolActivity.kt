@@ -766,6 +766,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                                     if ((data.getData() == null || data.getData().isEmpty()) && UserBiz.getInstance().getUserVipState()) {
                                         binding.llNoDataZj.visibility = View.VISIBLE
                                         binding.idRvSchoolList.visibility = View.GONE
+                                        mDialog.dismiss()
                                     } else {
                                         MMKV.defaultMMKV().encode("spf_user_cc", GsonUtils.toJson(data.getData()))
                                         binding.llNoDataZj.visibility = View.GONE
@@ -779,6 +780,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
 
                                 override fun onFail(failuer: OkHttpException) {
                                     ToastUtils.showShort("onFail$failuer")
+                                    mDialog.dismiss()
                                 }
                             })
                     }
@@ -803,6 +805,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                                 if ((data.getData() == null || data.getData().isEmpty()) && UserBiz.getInstance().getUserVipState()) {
                                     binding.llNoDataZj.visibility = View.VISIBLE
                                     binding.idRvSchoolList.visibility = View.GONE
+                                    mDialog.dismiss()
                                 } else {
                                     binding.llNoDataZj.visibility = View.GONE
                                     reData(data.getData())
@@ -815,6 +818,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
 
                             override fun onFail(failuer: OkHttpException) {
                                 ToastUtils.showShort("onFail$failuer")
+                                mDialog.dismiss()
                             }
                         })
                 }
@@ -854,6 +858,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                                     if ((data.getData() == null || data.getData().isEmpty()) && UserBiz.getInstance().getUserVipState()) {
                                         binding.llNoDataZj.visibility = View.VISIBLE
                                         binding.idRvSchoolList.visibility = View.GONE
+                                        mDialog.dismiss()
                                     } else {
                                         MMKV.defaultMMKV().encode("spf_user_wt", GsonUtils.toJson(data.getData()))
                                         binding.llNoDataZj.visibility = View.GONE
@@ -868,6 +873,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
 
                                 override fun onFail(failuer: OkHttpException) {
                                     ToastUtils.showShort("onFail$failuer")
+                                    mDialog.dismiss()
                                 }
                             })
                     }
@@ -890,6 +896,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                                 if ((data.getData() == null || data.getData().isEmpty()) && UserBiz.getInstance().getUserVipState()) {
                                     binding.llNoDataZj.visibility = View.VISIBLE
                                     binding.idRvSchoolList.visibility = View.GONE
+                                    mDialog.dismiss()
                                 } else {
                                     binding.llNoDataZj.visibility = View.GONE
                                     reData(data.getData())
@@ -903,6 +910,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
 
                             override fun onFail(failuer: OkHttpException) {
                                 ToastUtils.showShort("onFail$failuer")
+                                mDialog.dismiss()
                             }
                         })
                 }
@@ -942,6 +950,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                                     if ((data.getData() == null || data.getData().isEmpty()) && UserBiz.getInstance().getUserVipState()) {
                                         binding.llNoDataZj.visibility = View.VISIBLE
                                         binding.idRvSchoolList.visibility = View.GONE
+                                        mDialog.dismiss()
                                     } else {
                                         MMKV.defaultMMKV().encode("spf_user_bd", GsonUtils.toJson(data.getData()))
                                         reData(data.getData())
@@ -957,6 +966,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
 
                                 override fun onFail(failuer: OkHttpException) {
                                     ToastUtils.showShort("onFail$failuer")
+                                    mDialog.dismiss()
                                 }
                             })
                     }
@@ -979,6 +989,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
                                 if ((data.getData() == null || data.getData().isEmpty()) && UserBiz.getInstance().getUserVipState()) {
                                     binding.llNoDataZj.visibility = View.VISIBLE
                                     binding.idRvSchoolList.visibility = View.GONE
+                                    mDialog.dismiss()
                                 } else {
                                     reData(data.getData())
                                     binding.llNoDataZj.visibility = View.GONE
@@ -992,6 +1003,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
 
                             override fun onFail(failuer: OkHttpException) {
                                 ToastUtils.showShort("onFail$failuer")
+                                mDialog.dismiss()
                             }
                         })
                 }
@@ -1003,6 +1015,7 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
 
     private fun reData(schoolCCBeanIList: List<SchoolCCBean>) {
         if (schoolCCBeanIList.isEmpty()) {
+            mDialog.dismiss()
             objects.clear()
             schoolItems.clear()
             mMajorAdapter?.notifyDataSetChanged()
@@ -1943,6 +1956,8 @@ class TabSchoolActivity : BaseMVVMActivity<BaseViewModel, ActivityTabSchoolBindi
             override fun onFail(failuer: OkHttpException) {
                 com.blankj.utilcode.util.LogUtils.e(failuer.ecode.toString() + "----" + failuer.emsg)
                 if (failuer.getEcode() == 19030) {
+                    payDialog?.dismiss()
+                    ToastUtils.showShort("登录已过期，请重新登录")
                     MMKV.defaultMMKV().encode("SPF_IS_LOGIN", false);
                     MMKV.defaultMMKV().encode("spf_username", "");
                     MMKV.defaultMMKV().encode("spf_user_headimg", "");

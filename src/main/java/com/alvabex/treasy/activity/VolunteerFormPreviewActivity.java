@@ -445,7 +445,11 @@ public class VolunteerFormPreviewActivity extends BaseActivity {
 
                                                 @Override
                                                 public void fail() {
-
+                                                    mIsSaving = false;
+                                                    if (mDialog != null) {
+                                                        mDialog.dismiss();
+                                                    }
+                                                    ToastUtils.showShort("保存失败");
                                                 }
                                             });
                                         }

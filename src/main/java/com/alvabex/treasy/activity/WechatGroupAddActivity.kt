@@ -86,6 +86,7 @@ class WechatGroupAddActivity : BaseMVVMActivity<BaseViewModel, ActivityWechatGro
                 }
             })
         } else {
+            dialog.dismiss()
             ToastUtils.showShort("请安装微信客户端")
         }
     }

@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 import com.alvabex.treasy.activity.NormalWebActivity;
 import com.alvabex.treasy.activity.ProfessionDetailActivityV2;
@@ -486,6 +487,8 @@ public class CareerSummaryFragment extends BaseFragment {
             public void onFail(OkHttpException failuer) {
                 LogUtils.e(failuer.getEcode() + "----" + failuer.getEmsg());
                 if (failuer.getEcode() == 19030) {
+                    payDialog.dismiss();
+                    ToastUtils.showShort("登录已过期，请重新登录");
                     MMKV.defaultMMKV().encode("SPF_IS_LOGIN", false);
                     MMKV.defaultMMKV().encode("spf_username", "");
                     MMKV.defaultMMKV().encode("spf_user_headimg", "");
