@@ -54,6 +54,7 @@ public class SearchMajorFragment extends BaseFragment implements OnLoadMoreListe
 
     private int mPage = 1;
     private String mKey = "";
+    private int mSearchSeq = 0;
 
     // 首次加载的loading、重试、数据为空的管理
     LoadingAndRetryManager mLoadingAndRetryManager;
@@ -128,6 +129,7 @@ public class SearchMajorFragment extends BaseFragment implements OnLoadMoreListe
     private void searchAll() {
         mKey = ((SearchActivity) (getActivity())).getKey();
         mPage = 1;
+        mSearchSeq++;
         mLoadingAndRetryManager.showLoading();
         RetrofitRequest.searchMajorType(mContext, mKey, 3, mPage, new IResponseCallBack<BaseBean<List<SearchResultAllBean.MajorBean>>>() {
             @Override
@@ -185,10 +187,16 @@ public class SearchMajorFragment extends BaseFragment implements OnLoadMoreListe
     }
 
     private void loadMore() {
+        final int seq = mSearchSeq;
         RetrofitRequest.searchMajorType(mContext, mKey, 3, mPage, new IResponseCallBack<BaseBean<List<SearchResultAllBean.MajorBean>>>() {
 
             @Override
             public void onSuccess(BaseBean<List<SearchResultAllBean.MajorBean>> mBean) {
+                if (seq != mSearchSeq) {
+                    if (mSmartRefreshLayout != null)
+                        mSmartRefreshLayout.finishLoadMore();
+                    return;
+                }
                 mMajorList.addAll(mBean.getData());
                 mMajorAdapter.notifyDataSetChanged();
                 mPage++;

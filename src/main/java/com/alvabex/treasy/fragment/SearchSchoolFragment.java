@@ -49,6 +49,7 @@ public class SearchSchoolFragment extends BaseFragment implements OnLoadMoreList
     private CommonAdapter mSchoolAdapter;
     private int mPage = 1;
     private String mKey = "";
+    private int mSearchSeq = 0;
     private List<SearchResultAllBean.SchoolsBean> mSchoolList = new ArrayList<>();
     LoadingAndRetryManager mLoadingAndRetryManager;
 
@@ -157,6 +158,7 @@ public class SearchSchoolFragment extends BaseFragment implements OnLoadMoreList
         mKey = ((SearchActivity) getActivity()).getKey();
 
         mPage = 1;
+        mSearchSeq++;
         mLoadingAndRetryManager.showLoading();
         RetrofitRequest.searchSchoolType(mContext, mKey, 2, mPage,
                 new IResponseCallBack<BaseBean<List<SearchResultAllBean.SchoolsBean>>>() {
@@ -190,10 +192,17 @@ public class SearchSchoolFragment extends BaseFragment implements OnLoadMoreList
 
     private void loadMore() {
 
+        final int seq = mSearchSeq;
         RetrofitRequest.searchSchoolType(mContext, mKey, 2, mPage,
                 new IResponseCallBack<BaseBean<List<SearchResultAllBean.SchoolsBean>>>() {
                     @Override
                     public void onSuccess(BaseBean<List<SearchResultAllBean.SchoolsBean>> response) {
+                        if (seq != mSearchSeq) {
+                            if (mSmartRefreshLayout != null) {
+                                mSmartRefreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         mSchoolList.addAll(response.getData());
                         mSchoolAdapter.notifyDataSetChanged();
                         mPage++;

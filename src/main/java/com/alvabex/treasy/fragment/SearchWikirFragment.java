@@ -45,6 +45,7 @@ public class SearchWikirFragment extends BaseFragment implements OnLoadMoreListe
     private List<EncyclopediaBean> mCareerList = new ArrayList<>();
     private int mPage = 1;
     private String mKey = "";
+    private int mSearchSeq = 0;
     LoadingAndRetryManager mLoadingAndRetryManager;
 
     public static SearchWikirFragment getInstance() {
@@ -135,6 +136,7 @@ public class SearchWikirFragment extends BaseFragment implements OnLoadMoreListe
             mKey = eventPostBean.getMessage();
             // a new keyword starts a fresh result list from the first page
             mPage = 1;
+            mSearchSeq++;
             mCareerList.clear();
             extracted();
         }
@@ -144,9 +146,16 @@ public class SearchWikirFragment extends BaseFragment implements OnLoadMoreListe
 
         int sub_user_info = UserBiz.getInstance().getUserInfoFromMMKV().getId();
 
+        final int seq = mSearchSeq;
         RetrofitRequest.getBkEncyclopedia(mContext, mPage, sub_user_info, 1, "", mKey, 10, new IResponseCallBack<BaseBean<List<EncyclopediaBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<EncyclopediaBean>> response) {
+                if (seq != mSearchSeq) {
+                    if (mSmartRefreshLayout != null) {
+                        mSmartRefreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 if (response != null) {
                     LogUtils.e("数据" + GsonUtils.toJson(response));
                     if (response.getData() != null) {
