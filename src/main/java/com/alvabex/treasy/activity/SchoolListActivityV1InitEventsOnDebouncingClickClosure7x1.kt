@@ -13,6 +13,7 @@ class SchoolListActivityV1InitEventsOnDebouncingClickClosure7x1(private val acti
     ) {
         activity.mPage = 1
         activity.datas.clear()
+        activity.binding.recyclerView.adapter?.notifyDataSetChanged()
         activity.tsPosition = tsPosition
         activity.typePosition = typePosition
         activity.schoolProperty = if (typeStr == "不限") "" else typeStr

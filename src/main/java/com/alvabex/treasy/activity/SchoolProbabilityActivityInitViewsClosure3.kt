@@ -97,6 +97,7 @@ class SchoolProbabilityActivityInitViewsClosure3(
             if (TextUtils.isEmpty(s.spdetail)) {
                 id_zy_add_txt.visibility = View.GONE
             } else {
+                id_zy_add_txt.visibility = View.VISIBLE
                 id_zy_add_txt.text = s.spdetail ?: ""
             }
             id_zy_zydm.text = "" + s.spcode
