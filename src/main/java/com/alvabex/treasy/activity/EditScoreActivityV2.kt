@@ -110,8 +110,10 @@ class EditScoreActivityV2: BaseMVVMActivity<SharedDataViewModel, ActivityEditSco
             mBatchName = UserBiz.getInstance().userInfoFromMMKV.batch
             val bean =
                 UserBiz.getInstance().getProvinceConfig(UserBiz.getInstance().userInfoFromMMKV.province)
-            mMaxTotal = bean.score
-            mType = bean.selectsub
+            if (bean != null) {
+                mMaxTotal = bean.score
+                mType = bean.selectsub
+            }
             subjectStyle(mType)
             getProvinceRank()
 

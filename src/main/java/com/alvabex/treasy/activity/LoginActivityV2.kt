@@ -237,7 +237,7 @@ class LoginActivityV2 : BaseMVVMActivity<BaseViewModel, ActivityLoginv2Binding>(
             .informationGathering(this, "LoginActivity", "1", "验证码", "")
         val authCode = binding.idEtCode.text.toString()
         val phone = binding.idEtInputPhone.text.toString()
-        val userId = UserBiz.getInstance().userInfoFromMMKV.id
+        val userId = UserBiz.getInstance().userInfoFromMMKV?.id ?: 0
         RetrofitRequest.login(this, 3, userId, "", "",
             "", phone, authCode,skipAuthCode,
             object : IResponseCallBack<BaseBean<UserInfoBean?>?> {
@@ -280,7 +280,7 @@ class LoginActivityV2 : BaseMVVMActivity<BaseViewModel, ActivityLoginv2Binding>(
                     LogUtils.e(sb.toString())
                     val uid = map["openid"]
                     val unionid = map["unionid"]
-                    val userId = UserBiz.getInstance().userInfoFromMMKV.id
+                    val userId = UserBiz.getInstance().userInfoFromMMKV?.id ?: 0
                     RetrofitRequest.login(this@LoginActivityV2, 2, userId, "", uid,
                         unionid, "0", "0",0,
                         WxUserInfoCallback(this@LoginActivityV2, map))
@@ -412,7 +412,7 @@ class LoginActivityV2 : BaseMVVMActivity<BaseViewModel, ActivityLoginv2Binding>(
             .informationGathering(this, "LoginActivity", "1", "登录-一键登录", "")
         isFinish = false
         mDialog.show()
-        RetrofitRequest.login(this, 1, UserBiz.getInstance().userInfoFromMMKV.id, logintoken, "",
+        RetrofitRequest.login(this, 1, UserBiz.getInstance().userInfoFromMMKV?.id ?: 0, logintoken, "",
             "", "", "",0,
             object : IResponseCallBack<BaseBean<UserInfoBean?>?> {
                 override fun onSuccess(data: BaseBean<UserInfoBean?>?) {

@@ -169,7 +169,7 @@ public class SpecialSchoolDetailThreeActivity extends BaseActivity {
     RetrofitRequest.getMoreDouble(this, mType, new IResponseCallBack<BaseBean<SpecialSchoolDetailBean>>() {
       @Override
       public void onSuccess(BaseBean<SpecialSchoolDetailBean> response) {
-        if (response != null && response.getData().getArr().size() > 0) {
+        if (response != null && response.getData() != null && response.getData().getArr() != null && response.getData().getArr().size() > 0) {
           mTvName.setText(response.getData().getName());
           mTvDesc.setText(response.getData().getDesc());
           mList.addAll(response.getData().getArr());

@@ -160,7 +160,7 @@ public class SpecialSchoolDetailTwoActivity extends BaseActivity {
         RetrofitRequest.getMoreCenter(this, mType, new IResponseCallBack<BaseBean<SpecialSchoolDetailBean>>() {
             @Override
             public void onSuccess(BaseBean<SpecialSchoolDetailBean> data) {
-                if (data != null && data.getData().getArr().size() > 0) {
+                if (data != null && data.getData() != null && data.getData().getArr() != null && data.getData().getArr().size() > 0) {
                     mTvName.setText(data.getData().getName());
                     mTvDesc.setText(data.getData().getDesc());
                     mList.addAll(data.getData().getArr());
@@ -242,7 +242,11 @@ public class SpecialSchoolDetailTwoActivity extends BaseActivity {
         }
         Intent share_intent = new Intent();
         share_intent.setAction(Intent.ACTION_SEND);//设置分享行为
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bmp, "IMG" + Calendar.getInstance().getTime(), null));
+        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bmp, "IMG" + Calendar.getInstance().getTime(), null);
+        if (path == null) {
+            return;
+        }
+        Uri uri = Uri.parse(path);
         share_intent.setType("image/*");  //设置分享内容的类型
         share_intent.putExtra(Intent.EXTRA_STREAM, uri);
         share_intent = Intent.createChooser(share_intent, "title");

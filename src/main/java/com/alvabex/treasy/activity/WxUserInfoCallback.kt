@@ -25,7 +25,6 @@ class WxUserInfoCallback(
         if (data.data == null) {
             return
         }
-        MMKV.defaultMMKV().encode("spf_userinfo", GsonUtils.toJson(data.data))
         if (data.data == null) {
             ToastUtils.showShort(data.message)
             return
