@@ -113,6 +113,13 @@ public class ProfileJobsTest {
     public void scoreOutOfRangeAndWrongSubjectCountAreRefused() {
         MainActivity main = afterFirstRun("600");
         Activity edit = openEdit(main);
+        // 北京 6 选 3：只选两科不能保存
+        TagFlowLayout six = edit.findViewById(R.id.id_flowlayout_63);
+        int chosen = six.getSelectedList().iterator().next();
+        AppRun.click(six.getChildAt(chosen));
+        AppRun.click(edit.findViewById(R.id.id_sl_confirm));
+        assertEquals("请选择三个学科", AppRun.toast());
+        AppRun.click(six.getChildAt(chosen));
         // 位次范围来自服务器（该分数的最高~最低位次），范围外的位次不让保存
         String range = text(edit, R.id.id_tv_mank);
         assertTrue(range, range.matches("\\d+~\\d+"));

@@ -144,6 +144,11 @@ public class VolunteerJobsTest {
         String school = addFirstMajor(tab, 0);
         assertEquals("添加成功", AppRun.toast());
         assertTrue(VolunteerHelper.getInstance(tab).getUserVolunteerInfo().contains(school));
+        // “我的志愿”：表里一行一个志愿位，本批次有几个位就几行
+        AppRun.tap(tab.findViewById(R.id.my_zy));
+        Activity mine = follow(tab, com.alvabex.treasy.activity.VolunteerActivity.class);
+        int slots = UserBiz.getInstance().getProvinceConfig("江苏").getBatch().get(0).getNum();
+        assertEquals(slots, list(mine, R.id.id_rv_content_list).getAdapter().getItemCount());
 
         // 回到首页的志愿表标签：服务端新建的表里有这一志愿
         backToMain();
@@ -372,5 +377,20 @@ public class VolunteerJobsTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         Activity major = follow(create, MajorProbabilityActivity.class);
         assertNotNull(paywallAfter(major, major.findViewById(R.id.go_vip)));
+
+        // 搜索：加载过下一页后换个关键词再搜，列表里只有新关键词的院校
+        ((android.widget.EditText) test.findViewById(R.id.edit_search)).setText("大学");
+        AppRun.humanPause();
+        AppRun.tap(test.findViewById(R.id.iv_icon_search));
+        AppRun.settle();
+        ((TestAdmissionProbabilityActivity) test).onLoadMore((com.scwang.smart.refresh.layout.api.RefreshLayout) test.findViewById(R.id.fs_smart));
+        AppRun.settle();
+        ((android.widget.EditText) test.findViewById(R.id.edit_search)).setText("清华");
+        AppRun.humanPause();
+        AppRun.tap(test.findViewById(R.id.iv_icon_search));
+        AppRun.settle();
+        AppRun.layout(rv);
+        assertEquals(text(rv), "清华大学", ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.lineitem_name)).getText().toString());
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 }
