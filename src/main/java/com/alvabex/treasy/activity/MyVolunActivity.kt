@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.alvabex.gaokao.databinding.AcVolunteer2Binding
-import com.alvabex.treasy.adapter.VolunteerDetailAcA2dapter
+import com.alvabex.treasy.adapter.VolunteerDetailAc2Adapter
 import com.alvabex.treasy.adapter.VolunteerEmptyAc2Adapter
 import com.alvabex.treasy.base.BaseMVVMActivity
 import com.alvabex.treasy.base.BaseViewModel
@@ -717,7 +717,7 @@ class MyVolunActivity : BaseMVVMActivity<BaseViewModel, AcVolunteer2Binding>(), 
     private fun initVolunteerAdapter() {
         mSchoolAdapter =
             MultiItemTypeAdapter<VolunteerFormItemBean.DataBean>(this, mVolunteerFormItemList)
-        mSchoolAdapter.addItemViewDelegate(VolunteerDetailAcA2dapter(this))
+        mSchoolAdapter.addItemViewDelegate(VolunteerDetailAc2Adapter(this))
         mSchoolAdapter.addItemViewDelegate(
             if (mProvince == null) {
                 null

@@ -15,10 +15,10 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
 
 import java.util.concurrent.atomic.AtomicReference
 
-class VolunteerDetailAcA2dapterConvertClosure7(
+class VolunteerDetailAc2AdapterConvertClosure7(
     ref: AtomicReference<List<VolunteerFormItemBean.DataBean.MajorsBean>?>,
     private val bean: VolunteerFormItemBean.DataBean,
-    private val a2dapter: VolunteerDetailAcA2dapter,
+    private val a2dapter: VolunteerDetailAc2Adapter,
     context: Context
 ) : CommonAdapter<VolunteerFormItemBean.DataBean.MajorsBean>(context, R.layout.item_volunteer_reduce_details, ref.get()) {
 

@@ -27,7 +27,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
 
 import java.util.concurrent.atomic.AtomicReference
 
-class VolunteerDetailAcA2dapter(internal val fragment: MyVolunActivity) :
+class VolunteerDetailAc2Adapter(internal val fragment: MyVolunActivity) :
     ItemViewDelegate<VolunteerFormItemBean.DataBean> {
     override fun isForViewType(
         item: VolunteerFormItemBean.DataBean?,
@@ -160,10 +160,10 @@ class VolunteerDetailAcA2dapter(internal val fragment: MyVolunActivity) :
         }
         if (fragment.schoolListModel == 0) {
             recyclerView.adapter =
-                VolunteerDetailAcA2dapterConvertClosure6(ref, bean, this, holder.convertView.context)
+                VolunteerDetailAc2AdapterConvertClosure6(ref, bean, this, holder.convertView.context)
         } else {
             recyclerView.adapter =
-                VolunteerDetailAcA2dapterConvertClosure7(ref, bean, this, holder.convertView.context)
+                VolunteerDetailAc2AdapterConvertClosure7(ref, bean, this, holder.convertView.context)
         }
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
