@@ -267,8 +267,7 @@ class WechatGroupIntroduceActivity : BaseMVVMActivity<BaseViewModel,ActivityWech
 
                 override fun onFail(failuer: OkHttpException) {
                     LogUtils.e(failuer.ecode.toString() + "----" + failuer.emsg)
-                    payDialog?.dismiss()
-                    ToastUtils.showShort("支付失败，请重试")
+                    onPayFailure()
                 }
 
             })

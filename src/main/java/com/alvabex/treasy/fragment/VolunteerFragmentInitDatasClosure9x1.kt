@@ -15,7 +15,7 @@ internal class VolunteerFragmentInitDatasClosure9x1(private val fragment: Volunt
             "双一流" -> fragment.school_feature = "dual_class_name"
             "双高计划" -> fragment.school_feature = "sgjh"
             "强基计划" -> fragment.school_feature = "qjjh"
-            else -> fragment.school_feature = ""
+            else -> {}
         }
         if (!fragment.school_feature.isNullOrEmpty() && !fragment.nature_name.isNullOrEmpty()) {
             fragment.binding.yxTv.text = xzStr + "," + tsStr
