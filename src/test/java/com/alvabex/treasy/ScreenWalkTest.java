@@ -25,6 +25,7 @@ import com.alvabex.treasy.activity.MainActivity;
 import com.alvabex.treasy.activity.NewsActivity;
 import com.alvabex.treasy.activity.QueryPrecedenceActivity;
 import com.alvabex.treasy.activity.RankingActivity;
+import com.alvabex.treasy.activity.SchoolDetailActivityV1;
 import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.SpecialSchoolListActivity;
@@ -55,7 +56,7 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class ScreenWalkTest {
 
-    protected final List<String> faults = new ArrayList<>();
+    private final List<String> faults = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -118,7 +119,11 @@ public class ScreenWalkTest {
         entries.put("更多资讯", NewsActivity.class);
         entries.forEach((word, screen) -> {
             touch(textIn(main.findViewById(R.id.fl_change), word));
-            seen(opened(main, screen));
+            Activity list = seen(opened(main, screen));
+            if (word.equals("找大学")) { // 第三下：列表里的第一所大学
+                touch(((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0));
+                seen(opened(list, SchoolDetailActivityV1.class));
+            }
         });
         touch(textIn(main.findViewById(R.id.stabLayout_main), "志愿表"));
         seen(main);
@@ -136,7 +141,7 @@ public class ScreenWalkTest {
     }
 
     /** 看过的界面：记下其中代码用到、却没有大小或不在屏幕上的按钮和文字 */
-    protected <T> T seen(T screen) {
+    private <T> T seen(T screen) {
         AppRun.settle();
         View root = screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : ((Dialog) screen).getWindow().getDecorView();
         check(screen.getClass().getSimpleName(), root, root, false);
@@ -167,11 +172,14 @@ public class ScreenWalkTest {
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             return "is " + v.getWidth() + "x" + v.getHeight() + " px";
         }
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        boolean outX = at[0] < 0 || at[0] + v.getWidth() > root.getWidth();
-        boolean outY = at[1] < 0 || at[1] + v.getHeight() > root.getHeight();
-        return outX && !(scrolls && at[0] < root.getWidth()) || outY && !scrolls ? "lies off the screen at " + at[0] + "," + at[1] : null;
+        int x = 0;
+        int y = 0; // 摆放的位置（不计动画的缩放）
+        for (View p = v; p != root && p.getParent() instanceof View; p = (View) p.getParent()) {
+            x += p.getLeft() - ((View) p.getParent()).getScrollX();
+            y += p.getTop() - ((View) p.getParent()).getScrollY();
+        }
+        boolean out = x < 0 || y < 0 || x + v.getWidth() > root.getWidth() || y + v.getHeight() > root.getHeight();
+        return out && !scrolls ? "lies off the screen at " + x + "," + y : null; // 可滚动的列表、翻页里，滚过去就看得到
     }
 
     /** 像手指一样点在视图中央：按下、抬起都交给它所在的窗口 */
