@@ -382,4 +382,23 @@ public final class AppRun {
         click(login.findViewById(com.xzx.zyghds.R.id.tvLogin));
         waitFor(login::isFinishing);
     }
+
+    /** 显示 text 的那个可见视图，没有则为 null */
+    public static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
 }

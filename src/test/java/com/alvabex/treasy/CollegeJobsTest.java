@@ -424,7 +424,7 @@ public class CollegeJobsTest {
 
     /** 点击显示 text 的那一行（找到最近的可点击的上层） */
     private static void pick(View root, String text) {
-        View v = findText(AppRun.layout(root), text);
+        View v = AppRun.findText(AppRun.layout(root), text);
         if (v == null) {
             throw new AssertionError("no " + text + " in " + AppRun.texts(root));
         }
@@ -435,24 +435,6 @@ public class CollegeJobsTest {
             }
         }
         throw new AssertionError(text + " can't be clicked");
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     private static View find(View v, int id) {

@@ -85,7 +85,7 @@ public class ScreenWalkTest {
         assertEquals(EditScoreActivityV2.class, edit.getClass());
         touch(edit.findViewById(R.id.id_rl_select_province));
         Dialog provinces = seen(AppRun.dialog());
-        touch(textIn(provinces.findViewById(R.id.id_rv_province), "江苏"));
+        touch(AppRun.findText(provinces.findViewById(R.id.id_rv_province), "江苏"));
         ((EditText) edit.findViewById(R.id.id_et_grade)).setText("612");
         touch(edit.findViewById(R.id.tvPhysics));
         seen(edit);
@@ -118,22 +118,22 @@ public class ScreenWalkTest {
         entries.put("独家名次", RankingActivity.class);
         entries.put("更多资讯", NewsActivity.class);
         entries.forEach((word, screen) -> {
-            touch(textIn(main.findViewById(R.id.fl_change), word));
+            touch(AppRun.findText(main.findViewById(R.id.fl_change), word));
             Activity list = seen(opened(main, screen));
             if (word.equals("找大学")) { // 第三下：列表里的第一所大学
                 touch(((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0));
                 seen(opened(list, SchoolDetailActivityV1.class));
             }
         });
-        touch(textIn(main.findViewById(R.id.stabLayout_main), "志愿表"));
+        touch(AppRun.findText(main.findViewById(R.id.stabLayout_main), "志愿表"));
         seen(main);
         touch(main.findViewById(R.id.add_one_line));
         seen(opened(main, VolunteerActivity2.class));
         touch(main.findViewById(R.id.one_key_line));
         seen(opened(main, CreateActivity.class));
-        touch(textIn(main.findViewById(R.id.stabLayout_main), "专家"));
+        touch(AppRun.findText(main.findViewById(R.id.stabLayout_main), "专家"));
         seen(main);
-        touch(textIn(main.findViewById(R.id.stabLayout_main), "我的"));
+        touch(AppRun.findText(main.findViewById(R.id.stabLayout_main), "我的"));
         seen(main);
         touch(main.findViewById(R.id.id_ll_login));
         seen(opened(main, LoginActivityV2.class));
@@ -225,21 +225,5 @@ public class ScreenWalkTest {
         android.content.Intent intent = AppRun.started(from, cls);
         assertTrue(cls.getSimpleName() + " was not opened", intent != null);
         return AppRun.open(cls, intent);
-    }
-
-    /** 写着 text 的那个视图 */
-    private static View textIn(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = textIn(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
