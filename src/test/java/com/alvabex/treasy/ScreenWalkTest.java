@@ -1,6 +1,8 @@
 package com.alvabex.treasy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,8 +190,8 @@ public class ScreenWalkTest {
                 : v instanceof TextView ? ((TextView) v).getText().toString() : String.valueOf(v);
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // 先滚到它
         AppRun.idle();
-        String fault = fault(v.getRootView(), v, false);
-        assertTrue(name + " " + fault, v.isShown() && fault == null);
+        String fault = v.isShown() ? fault(v.getRootView(), v, false) : "is not shown";
+        assertNull(name + " " + fault, fault);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
@@ -223,7 +225,7 @@ public class ScreenWalkTest {
     /** from 打开的 cls 界面（跳过首页自己弹出的其他界面） */
     private static Activity opened(Activity from, Class<? extends Activity> cls) {
         android.content.Intent intent = AppRun.started(from, cls);
-        assertTrue(cls.getSimpleName() + " was not opened", intent != null);
+        assertNotNull(cls.getSimpleName() + " was not opened", intent);
         return AppRun.open(cls, intent);
     }
 }
