@@ -80,6 +80,21 @@ public class Realm {
         return object;
     }
 
+    /** 取出不依附本库的对象：内存库里对象按引用保存，给出新的列表 */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        checkOpen();
+        List<E> copy = new ArrayList<>();
+        for (E object : objects) {
+            copy.add(object);
+        }
+        return copy;
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkOpen();
+        return object;
+    }
+
     public void close() {
         closed = true;
     }

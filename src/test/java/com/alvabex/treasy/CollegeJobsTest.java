@@ -25,8 +25,10 @@ import com.alvabex.treasy.activity.ContrastDetailActivityV1;
 import com.alvabex.treasy.activity.FollowCollegeActivityV1;
 import com.alvabex.treasy.activity.HomeScoreLineActivity;
 import com.alvabex.treasy.activity.MainActivity;
+import com.alvabex.treasy.activity.ProfessionDetailActivityV2;
 import com.alvabex.treasy.activity.QueryPrecedenceActivity;
 import com.alvabex.treasy.activity.RankingActivity;
+import com.alvabex.treasy.activity.SchoolDetailActivity;
 import com.alvabex.treasy.activity.SchoolDetailActivityV1;
 import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
@@ -38,6 +40,9 @@ import com.alvabex.treasy.bean.UserInfoBean;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.db.RoomHelper;
 import com.alvabex.treasy.db.bean.FollowCollegeBean;
+import com.alvabex.treasy.fragment.CareerSummaryFragment;
+import com.alvabex.treasy.fragment.FractionBarFragment;
+import com.alvabex.treasy.fragment.SchoolDetailFragmentV1;
 import com.alvabex.treasy.fragment.SearchSchoolFragment;
 import com.xzx.zyghds.R;
 
@@ -45,7 +50,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -210,6 +217,36 @@ public class CollegeJobsTest {
         assertTrue(AppRun.texts(majors).toString(), AppRun.texts(majors).contains("人工智能"));
     }
 
+    /** 旋转屏幕时系统重建院校详情：页签里由系统重建的 Fragment 仍是这所院校；专业详情的页签也仍是这个专业 */
+    @Test
+    public void collegeDetailKeepsItsCollegeWhenRecreated() {
+        newUser(false);
+        SchoolListActivityV1 list = go(main, R.id.findSchool, SchoolListActivityV1.class);
+        waitShown(list, "南京大学");
+        pick(list, "南京大学");
+        ActivityController<SchoolDetailActivityV1> c = Robolectric.buildActivity(SchoolDetailActivityV1.class, startedIntent(SchoolDetailActivityV1.class)).setup();
+        waitShown(c.get(), "南京大学");
+        AppRun.settle();
+        SchoolDetailActivityV1 detail = c.recreate().get();
+        waitShown(detail, "南京大学");
+        AppRun.settle();
+        Fragment intro = fragment(detail, SchoolDetailFragmentV1.class);
+        assertFalse(detail.getFragments().contains(intro));
+        assertTrue(AppRun.texts(AppRun.layout(intro.getView())).contains("4人间，上床下桌"));
+        pick(detail, "分数线");
+        AppRun.settle();
+        List<String> lines = AppRun.texts(AppRun.layout(fragment(detail, FractionBarFragment.class).getView()));
+        assertTrue(lines.toString(), lines.contains("物理") && lines.contains(LAST_YEAR));
+
+        ActivityController<ProfessionDetailActivityV2> p = Robolectric.buildActivity(ProfessionDetailActivityV2.class, new Intent(detail, ProfessionDetailActivityV2.class)
+                .putExtra(ProfessionDetailActivityV2.ARG_SID, "102").putExtra(ProfessionDetailActivityV2.ARG_TYPE, 1)).setup();
+        AppRun.settle();
+        View career = fragment(p.recreate().get(), CareerSummaryFragment.class).getView();
+        AppRun.settle();
+        assertEquals("专业百科", ((TextView) career.findViewById(R.id.id_tv_bk_title)).getText().toString());
+        assertTrue(((TextView) career.findViewById(R.id.id_text_view)).getText().toString().contains("主要课程"));
+    }
+
     @Test
     public void followACollegeAndSeeItInMyList() {
         newUser(false);
@@ -225,6 +262,16 @@ public class CollegeJobsTest {
         assertNull(stored(3));
         AppRun.tap(follow);
         AppRun.waitFor(() -> "已关注".contentEquals(follow.getText()));
+        // 旧版院校详情页读的也是这份关注：显示已关注，点一下取消，再点又关注
+        SchoolDetailActivity.start(detail, 3);
+        Activity old = AppRun.next(detail);
+        TextView oldFollow = old.findViewById(R.id.followTv);
+        AppRun.waitFor(() -> "已关注".contentEquals(oldFollow.getText()));
+        AppRun.tap(oldFollow);
+        AppRun.waitFor(() -> "加关注".contentEquals(oldFollow.getText()));
+        assertNull(stored(3));
+        AppRun.tap(oldFollow);
+        AppRun.waitFor(() -> "已关注".contentEquals(oldFollow.getText()));
 
         SchoolListActivityV1 list = AppRun.open(SchoolListActivityV1.class);
         FollowCollegeActivityV1 mine = go(list, R.id.followingCl, FollowCollegeActivityV1.class);

@@ -1,6 +1,7 @@
 package com.alvabex.treasy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvabex.stub.server.ApiServer;
 import com.alvabex.treasy.activity.CollegeDataListActivity;
+import com.alvabex.treasy.activity.ComprehensiveSearchActivity;
 import com.alvabex.treasy.activity.EditScoreActivityV2;
 import com.alvabex.treasy.activity.ExpertConsultationActivity;
 import com.alvabex.treasy.activity.FindMajorActivity;
@@ -30,7 +32,9 @@ import com.alvabex.treasy.activity.RankingActivity;
 import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.TabSchoolActivity;
+import com.alvabex.treasy.activity.TikTok3Activity;
 import com.alvabex.treasy.activity.Vip2Activity;
+import com.alvabex.treasy.bean.ExamVideoBean;
 import com.alvabex.treasy.biz.UserBiz;
 import com.xzx.zyghds.R;
 
@@ -42,6 +46,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** 首页标签、查专业与职业、资讯、直播 */
@@ -202,6 +211,50 @@ public class HomeJobsTest {
         AppRun.settle();
         assertEquals(title, text(article, R.id.tv_title));
         assertTrue(text(article, R.id.tv_source).startsWith("来源："));
+    }
+
+    /** 服务端答成功却不带数据：大学库的加载框照样关掉；空搜索不转圈；举报视频带上这条视频、手机号和理由 */
+    @Test
+    public void loadingEndsOnAnEmptyAnswerOrSearchAndAReportCarriesItsDetails() throws Exception {
+        List<String> sent = new java.util.ArrayList<>();
+        HttpServer bare = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        bare.createContext("/", ex -> {
+            sent.add(URLDecoder.decode(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8"));
+            byte[] reply = "{\"code\":200,\"message\":\"success\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, reply.length);
+            ex.getResponseBody().write(reply);
+            ex.close();
+        });
+        bare.start();
+        String api = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", "http://127.0.0.1:" + bare.getAddress().getPort());
+        try {
+            Activity list = AppRun.open(CollegeDataListActivity.class);
+            AppRun.settle();
+            assertNull("加载框没关", AppRun.dialog());
+
+            Activity search = AppRun.open(ComprehensiveSearchActivity.class);
+            AppRun.tap(search.findViewById(R.id.tv_search));
+            assertEquals("请输入搜索内容", AppRun.toast());
+            assertEquals(View.VISIBLE, search.findViewById(R.id.search_smart).getVisibility());
+
+            ExamVideoBean video = new ExamVideoBean();
+            video.setVideo_id(7);
+            TikTok3Activity.start(list, 0, List.of(video), 1);
+            Activity player = AppRun.next(list);
+            AppRun.layout(player.findViewById(R.id.vp_video));
+            AppRun.tap(player.findViewById(R.id.tv_report));
+            android.app.Dialog report = AppRun.dialog();
+            ((EditText) report.findViewById(R.id.id_et_mobile)).setText("13900001111");
+            ((EditText) report.findViewById(R.id.id_et_content)).setText("视频内容与标题不符，误导考生");
+            AppRun.click(report.findViewById(R.id.id_ct_report));
+            AppRun.settle();
+            String body = sent.get(sent.size() - 1);
+            assertTrue(body, body.contains("video_id=7") && body.contains("mobile=13900001111") && body.contains("reason=视频内容与标题不符"));
+        } finally {
+            System.setProperty("api.base.url", api);
+            bare.stop(0);
+        }
     }
 
     private ActivityController<MainActivity> mainCtl;

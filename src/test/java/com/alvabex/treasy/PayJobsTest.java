@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -176,6 +178,19 @@ public class PayJobsTest {
         Intent web = shadowOf(pay).getNextStartedActivity();
         assertEquals(NormalWebZJActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.toUri(0), web.toUri(0).contains("order_no%3DEXPERT") || web.toUri(0).contains("order_no=EXPERT"));
+
+        // 专家页里点开别家的网页：那一页的脚本调不动 AppBridge，回到本站的页才行
+        NormalWebZJActivity page = AppRun.open(NormalWebZJActivity.class, web);
+        WebView view = page.findViewById(R.id.wv);
+        assertFalse(view.getSettings().getAllowFileAccess());
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        client.shouldOverrideUrlLoading(view, "https://other.example/");
+        client.onPageStarted(view, "https://other.example/", null);
+        page.intentUrl("file:///data/data/com.xzx.zyghds/files/mmkv/mmkv.default");
+        assertEquals("https://other.example/", shadowOf(view).getLastLoadedUrl());
+        client.onPageStarted(view, web.getStringExtra(NormalWebZJActivity.ARG_URL), null);
+        page.intentUrl("https://h5.app.example/h5/index.html#/pages/order/index");
+        assertEquals("https://h5.app.example/h5/index.html#/pages/order/index", shadowOf(view).getLastLoadedUrl());
     }
 
     /** 我的 → 微信群（启动时取的开关打开入口）：打开后支付宝未付，不给群二维码；测试让重新支付成功才到入群页 */

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvabex.stub.server.ApiServer;
 import com.alvabex.treasy.activity.AboutUsActivity;
 import com.alvabex.treasy.activity.EditScoreActivityV2;
+import com.alvabex.treasy.activity.FindMajorActivity;
 import com.alvabex.treasy.activity.LoginActivityV2;
 import com.alvabex.treasy.activity.MainActivity;
 import com.alvabex.treasy.activity.NormalWebActivity;
@@ -237,7 +240,22 @@ public class ProfileJobsTest {
         });
 
         tap(setting.findViewById(R.id.id_rl_user_xieyi));
-        assertEquals("用户协议", shadowOf(setting).getNextStartedActivity().getStringExtra(NormalWebActivity.ARG_NAME));
+        Intent agreement = shadowOf(setting).getNextStartedActivity();
+        assertEquals("用户协议", agreement.getStringExtra(NormalWebActivity.ARG_NAME));
+        // 协议页里点到别家的网页：那一页调不动 AppBridge（打开界面、载入本机文件），回到协议页才行
+        NormalWebActivity page = AppRun.open(NormalWebActivity.class, agreement);
+        WebView view = page.findViewById(R.id.wv);
+        assertFalse(view.getSettings().getAllowFileAccess());
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        client.shouldOverrideUrlLoading(view, "https://other.example/");
+        client.onPageStarted(view, "https://other.example/", null);
+        page.intentUrl("file:///data/data/com.xzx.zyghds/files/mmkv/mmkv.default");
+        page.goWebPage(14, "", "");
+        assertEquals("https://other.example/", shadowOf(view).getLastLoadedUrl());
+        assertNull(shadowOf(page).getNextStartedActivity());
+        client.onPageStarted(view, agreement.getStringExtra(NormalWebActivity.ARG_URL), null);
+        page.goWebPage(14, "", "");
+        assertEquals(FindMajorActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         tap(setting.findViewById(R.id.id_rl_yinsi));
         assertEquals("隐私政策", shadowOf(setting).getNextStartedActivity().getStringExtra(NormalWebActivity.ARG_NAME));
         tap(setting.findViewById(R.id.id_rl_about_us));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +22,19 @@ import com.alvabex.treasy.activity.TabSchoolActivity;
 import com.alvabex.treasy.activity.TestAdmissionProbabilityActivity;
 import com.alvabex.treasy.activity.Vip2Activity;
 import com.alvabex.treasy.activity.VolunteerFormPreviewActivity;
+import com.alvabex.treasy.bean.SchoolCCBean;
+import com.alvabex.treasy.bean.VolunteerFormItemBean;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.util.VolunteerHelper;
 import com.xzx.zyghds.R;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 
 /** 冲稳保推荐、志愿表（新建、加减、排序、删除、一键填报）、预览导出、录取概率测试 */
@@ -141,6 +147,13 @@ public class VolunteerJobsTest {
         String first = text(rv.getChildAt(0));
         // 非会员看到的是固定的冲刺概率 50
         assertTrue(first, first.contains("冲") && first.contains("50"));
+        // 每一行的录取数据是它自己学校的，不是最后绑定的那所的
+        List<SchoolCCBean> schools = ((MultiItemTypeAdapter<SchoolCCBean>) rv.getAdapter()).getDatas();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView lasts = rv.getChildAt(i).findViewById(R.id.rv_school);
+            List<?> shown = ((MultiItemTypeAdapter<?>) lasts.getAdapter()).getDatas();
+            assertTrue(schools.get(i).getName(), !shown.isEmpty() && schools.get(i).getSchools_last().containsAll(shown));
+        }
         String school = addFirstMajor(tab, 0);
         assertEquals("添加成功", AppRun.toast());
         assertTrue(VolunteerHelper.getInstance(tab).getUserVolunteerInfo().contains(school));
@@ -228,6 +241,17 @@ public class VolunteerJobsTest {
         RecyclerView rows = list(form, R.id.id_rv_content_list);
         String shown = text(rows);
         assertTrue(shown, shown.indexOf(a) >= 0 && shown.indexOf(a) < shown.indexOf(b));
+        // 专业的录取概率按冲（<50）稳（<80）保着色
+        for (int r = 0; r < 2; r++) {
+            RecyclerView majorRows = rows.getChildAt(r).findViewById(R.id.rvSpeciality);
+            AppRun.layout(majorRows);
+            List<VolunteerFormItemBean.DataBean.MajorsBean> majors = ((MultiItemTypeAdapter<VolunteerFormItemBean.DataBean.MajorsBean>) majorRows.getAdapter()).getDatas();
+            for (int i = 0; i < majorRows.getChildCount(); i++) {
+                int p = majors.get(i).getProbability();
+                int color = ((TextView) majorRows.getChildAt(i).findViewById(R.id.tvProbability)).getCurrentTextColor();
+                assertEquals(p + "%", p < 50 ? 0xFFFF6431 : p < 80 ? 0xFF0673FF : 0xFF00B28B, color);
+            }
+        }
         // 下移第一志愿：屏幕和本地志愿表都换了顺序
         pause();
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.llDown));

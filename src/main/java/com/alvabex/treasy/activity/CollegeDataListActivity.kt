@@ -53,8 +53,8 @@ class CollegeDataListActivity: BaseMVVMActivity<BaseViewModel, ActivityCollegeDa
             override fun onSuccess(data: BaseBean<ExcelBean>) {
                 data.data?.let {
                     adapterCollege.submitList(it.data)
-                    loadingDialog.dismiss()
                 }
+                loadingDialog.dismiss()
             }
             override fun onFail(failuer: OkHttpException) {
                 LogUtils.e("getExcelList====" + failuer.emsg)

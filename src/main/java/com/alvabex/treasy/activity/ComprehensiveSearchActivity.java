@@ -259,8 +259,8 @@ public class ComprehensiveSearchActivity extends BaseActivity implements OnLoadM
     }
 
     private void search(String key) {
-        mLoadingAndRetryManager.showLoading();
         if (!TextUtils.isEmpty(key)) {
+            mLoadingAndRetryManager.showLoading();
             String spfStr = MMKV.defaultMMKV().decodeString("spf_comprehensive_search", "");
             if (!spfStr.contains(key)) {
                 StringBuilder sb = new StringBuilder(key);

@@ -127,7 +127,7 @@ public class ExamAnalysisActivity extends BaseActivity {
             }
             if (type==17){
                 String url= Config.ZjUrl + "/chat/?type=3&school="+school+"&speciality="+value+"&token="+ UserBiz.getInstance().getToken();
-                webView.loadUrl(url);
+                runOnUiThread(() -> webView.loadUrl(url));
             }
             if (type==18){
                 FindMajorActivity.start(ExamAnalysisActivity.this);

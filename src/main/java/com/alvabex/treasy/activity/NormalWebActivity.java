@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -58,6 +59,8 @@ public class NormalWebActivity extends BaseActivity {
     private String name;
     private boolean isFinish;
     private Boolean isBackPop = false;
+    /** 正在显示的页面地址，AppBridge 只给打开本页时的站点用 */
+    private volatile String pageUrl;
 
     @Override
     protected int getLayoutId() {
@@ -81,8 +84,8 @@ public class NormalWebActivity extends BaseActivity {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //支持自动打开新窗口
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        //设置 WebView 可访问文件
-        settings.setAllowFileAccess(true);
+        //设置 WebView 不可访问文件
+        settings.setAllowFileAccess(false);
         //设置网页是否合适手机显示自适应屏幕
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         //缩放至屏幕大小
@@ -113,6 +116,9 @@ public class NormalWebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void goSomePage(int flag, String url, String params) {
+        if (!isOwnPage()) {
+            return;
+        }
         if (flag == 1) {
             MainActivity.start(this, 0);
             finish();
@@ -136,6 +142,9 @@ public class NormalWebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void goSomePage(String url, String params) {
+        if (!isOwnPage()) {
+            return;
+        }
 
         UIHandler.get().post(new Runnable() {
             @Override
@@ -204,6 +213,9 @@ public class NormalWebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void goWebPage(int flag, String sid, String t) {
+        if (!isOwnPage()) {
+            return;
+        }
         if (flag == 11) {
             //跳转专家咨询界面
             ExpertConsultationActivity.start(this);
@@ -274,25 +286,38 @@ public class NormalWebActivity extends BaseActivity {
     }
 @JavascriptInterface
     public void payWeiXin(String url, String referer) {
+        if (!isOwnPage()) {
+            return;
+        }
         //以前端传入的 Referer 加载微信支付链接
         HashMap<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("Referer", referer);
 
-        webView.loadUrl(url, extraHeaders);
+        runOnUiThread(() -> webView.loadUrl(url, extraHeaders));
     }
 
     @JavascriptInterface
     public void intentUrl(String url) {
-        webView.loadUrl(url);
+        if (!isOwnPage()) {
+            return;
+        }
+        runOnUiThread(() -> webView.loadUrl(url));
     }
 
     //关闭webview界面
     @JavascriptInterface
     public void exit() {
+        if (!isOwnPage()) {
+            return;
+        }
         if (isFinish) {
             MainActivity.start(this);
         }
         finish();
+    }
+
+    private boolean isOwnPage() {
+        return pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost());
     }
 
     /**
@@ -355,6 +380,11 @@ public class NormalWebActivity extends BaseActivity {
                 }
                 return true;
             }
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            pageUrl = url;
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.alvabex.treasy.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -55,6 +56,8 @@ public class NormalWebZJActivity extends BaseActivity {
     private String url;
     private String name;
     private int flag = 0; //1 退出时刷新
+    /** 正在显示的页面地址，AppBridge 只给打开本页时的站点用 */
+    private volatile String pageUrl;
 
 
     @Override
@@ -87,7 +90,7 @@ public class NormalWebZJActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         //支持javascript调用window.open方法
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         //设置WebView的布局，不做任何渲染，等待页面加载自适应
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         //支持内容自适应
@@ -164,6 +167,9 @@ public class NormalWebZJActivity extends BaseActivity {
 
     @JavascriptInterface
     public void goSomePage(int type, String id, String more) {
+        if (!isOwnPage()) {
+            return;
+        }
         if (type == 1) {
             EditScoreActivityV2.start(this, 1);
             finish();
@@ -185,6 +191,9 @@ public class NormalWebZJActivity extends BaseActivity {
 
     @JavascriptInterface
     public void payWeiXin(String url, String referer) {
+        if (!isOwnPage()) {
+            return;
+        }
         ToastUtils.showShort("触发微信支付方法");
         Map<String, String> map = new HashMap<>();
         map.put("Referer", referer);
@@ -196,18 +205,27 @@ public class NormalWebZJActivity extends BaseActivity {
 
     @JavascriptInterface
     public void intentUrl(String url) {
+        if (!isOwnPage()) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("Referer", Config.ZjUrl);
 
         LogUtils.e(url);
-        webView.loadUrl(url, map);
+        runOnUiThread(() -> webView.loadUrl(url, map));
     }
 
 
     @JavascriptInterface
     public void exit() {
-
+        if (!isOwnPage()) {
+            return;
+        }
         finish();
+    }
+
+    private boolean isOwnPage() {
+        return pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost());
     }
 
 
@@ -243,6 +261,11 @@ public class NormalWebZJActivity extends BaseActivity {
                 webView.loadUrl(url, map);
             }
             return true;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            pageUrl = url;
         }
 
         @Override

@@ -136,7 +136,7 @@ class SchoolAdapter(
             mRecyclerSchoolTime.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
 
            val  schoolLast = schoolCCBean.schools_last
-            activity.lastsBean.clear()
+            activity.lastsBean = ArrayList()
 
             if (1 == activity.tuijian_type) {
                 activity.lastsBean.addAll(schoolLast!!)

@@ -149,7 +149,7 @@ class SchoolAdapter(
             val schools_last = schoolCCBean.schools_last
 
             //最新录取分数线
-            activity.lastsBean.clear()
+            activity.lastsBean = ArrayList()
             if (1 == activity.tuijian_type) {
                 activity.lastsBean.addAll(schools_last)
             }else{

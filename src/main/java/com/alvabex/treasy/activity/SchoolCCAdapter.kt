@@ -112,7 +112,7 @@ class SchoolCCAdapter(
             val rvSchool = holder.getView<RecyclerView>(R.id.rv_school)
             rvSchool.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             val schoolsLasts = schoolCCBean.schools_last
-            tabActivity.lastsBean.clear()
+            tabActivity.lastsBean = ArrayList()
             if (1 == tabActivity.tuijian_type) {
                 tabActivity.lastsBean.addAll(schoolsLasts!!)             //推荐
             } else {
@@ -122,7 +122,7 @@ class SchoolCCAdapter(
                     }
                 }
             }
-            if (tabActivity.lastsBean[0].type == "1") {
+            if (tabActivity.lastsBean.isNotEmpty() && tabActivity.lastsBean[0].type == "1") {
                 tabActivity.lastsBean.removeAt(0)
             }
 
@@ -149,7 +149,7 @@ class SchoolCCAdapter(
                     .setVisible(R.id.cl_major, true)
             }
 
-            val sourceYear = schoolCCBean.zy_groups[0].zy_list[0].lasts[1].year
+            val sourceYear = schoolCCBean.zy_groups.getOrNull(0)?.zy_list?.getOrNull(0)?.lasts?.getOrNull(1)?.year ?: ""
             holder.setOnClickListener(R.id.ll_school_add) {
                 onAddSchoolClick(tabActivity, schoolCCBean, this@SchoolCCAdapter,sourceYear, it)
             }

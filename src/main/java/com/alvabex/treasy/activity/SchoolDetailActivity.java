@@ -110,6 +110,8 @@ public class SchoolDetailActivity extends BaseActivity {
     private RealmAsyncTask realmAsyncTask2;
 
     private int sid;
+    /** 是否已关注：关注存在 Room 里，记下查到的和改过的结果 */
+    private boolean isFollowed;
     private int selTab;
     private String sCode;
 
@@ -219,7 +221,17 @@ public class SchoolDetailActivity extends BaseActivity {
         });
 
         mRealm = Realm.getDefaultInstance();
-        setFollowBg(queryFollowCollege(sid) > 0);
+        compositeDisposable.add(RoomHelper.get().getFollow(sid, new RoomHelper.ICallback<FollowCollegeBean>() {
+            @Override
+            public void onSuccess(FollowCollegeBean data) {
+                setFollowBg(true);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                setFollowBg(false);
+            }
+        }));
     }
 
     @Override
@@ -385,11 +397,11 @@ public class SchoolDetailActivity extends BaseActivity {
     }
 
     private int queryFollowCollege(int sid) {
-        RealmResults results = mRealm.where(FollowCollegeRealm.class).equalTo("sid", sid).findAll();
-        return results == null ? 0 : results.size();
+        return isFollowed ? 1 : 0;
     }
 
     private void setFollowBg(boolean is) {
+        isFollowed = is;
         if (is) {
             tvFollow.setText("已关注");
             Drawable yesDra = ResourceUtils.getDrawable(R.drawable.icom_follow_school_true);

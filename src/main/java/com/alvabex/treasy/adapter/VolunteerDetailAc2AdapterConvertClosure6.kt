@@ -82,15 +82,23 @@ class VolunteerDetailAc2AdapterConvertClosure6(
                 val llProbability = holder.getView<View>(R.id.llProbability)
                 val tvProbabilityText = holder.getView<TextView>(R.id.tvProbabilityText)
                 val tvProbability= holder.getView<TextView>(R.id.tvProbability)
-                    llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_0)
-                    tvProbability.setTextColor(Color.parseColor("#FF6431"))
-                    tvProbabilityText.setTextColor(Color.parseColor("#FF6431"))
-                    llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_1)
-                    tvProbability.setTextColor(Color.parseColor("#0673FF"))
-                    tvProbabilityText.setTextColor(Color.parseColor("#0673FF"))
-                    llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_2)
-                    tvProbability.setTextColor(Color.parseColor("#00B28B"))
-                    tvProbabilityText.setTextColor(Color.parseColor("#00B28B"))
+                    when {
+                        t.probability < 50 -> {
+                            llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_0)
+                            tvProbability.setTextColor(Color.parseColor("#FF6431"))
+                            tvProbabilityText.setTextColor(Color.parseColor("#FF6431"))
+                        }
+                        t.probability < 80 -> {
+                            llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_1)
+                            tvProbability.setTextColor(Color.parseColor("#0673FF"))
+                            tvProbabilityText.setTextColor(Color.parseColor("#0673FF"))
+                        }
+                        else -> {
+                            llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_2)
+                            tvProbability.setTextColor(Color.parseColor("#00B28B"))
+                            tvProbabilityText.setTextColor(Color.parseColor("#00B28B"))
+                        }
+                    }
             }
     }
     fun sortVolunteerForm(positionI: Int, targetPositionI: Int) {

@@ -51,12 +51,20 @@ class VolunteerDetailAc2AdapterConvertClosure7(
             }
 
 
-            tvProbabilityText.setTextColor(Color.parseColor("#FF6431"))
-            tvProbability.setTextColor(Color.parseColor("#FF6431"))
-            tvProbabilityText.setTextColor(Color.parseColor("#0673FF"))
-            tvProbability.setTextColor(Color.parseColor("#0673FF"))
-            tvProbabilityText.setTextColor(Color.parseColor("#00B28B"))
-            tvProbability.setTextColor(Color.parseColor("#00B28B"))
+            when {
+                t.probability < 50 -> {
+                    tvProbabilityText.setTextColor(Color.parseColor("#FF6431"))
+                    tvProbability.setTextColor(Color.parseColor("#FF6431"))
+                }
+                t.probability < 80 -> {
+                    tvProbabilityText.setTextColor(Color.parseColor("#0673FF"))
+                    tvProbability.setTextColor(Color.parseColor("#0673FF"))
+                }
+                else -> {
+                    tvProbabilityText.setTextColor(Color.parseColor("#00B28B"))
+                    tvProbability.setTextColor(Color.parseColor("#00B28B"))
+                }
+            }
             getView<View>(R.id.iv_title).visibility  = View.GONE
             getView<View>(R.id.tvMajorName).visibility  = View.VISIBLE
         }

@@ -246,15 +246,23 @@ class VolunteerDetailAcAdapter constructor(val fragment: MyVolunteerActivity) :
 
                     val tvProbability = holderI.getView<TextView>(R.id.tvProbability)
                     val tvProbabilityText = holderI.getView<TextView>(R.id.tvProbabilityText)
-                    llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_0)
-                    tvProbability.setTextColor(Color.parseColor("#FF6431"))
-                    tvProbabilityText.setTextColor(Color.parseColor("#FF6431"))
-                    llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_1)
-                    tvProbability.setTextColor(Color.parseColor("#0673FF"))
-                    tvProbabilityText.setTextColor(Color.parseColor("#0673FF"))
-                    llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_2)
-                    tvProbability.setTextColor(Color.parseColor("#00B28B"))
-                    tvProbabilityText.setTextColor(Color.parseColor("#00B28B"))
+                    when {
+                        t.probability < 50 -> {
+                            llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_0)
+                            tvProbability.setTextColor(Color.parseColor("#FF6431"))
+                            tvProbabilityText.setTextColor(Color.parseColor("#FF6431"))
+                        }
+                        t.probability < 80 -> {
+                            llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_1)
+                            tvProbability.setTextColor(Color.parseColor("#0673FF"))
+                            tvProbabilityText.setTextColor(Color.parseColor("#0673FF"))
+                        }
+                        else -> {
+                            llProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_2)
+                            tvProbability.setTextColor(Color.parseColor("#00B28B"))
+                            tvProbabilityText.setTextColor(Color.parseColor("#00B28B"))
+                        }
+                    }
                     holderI.getView<View>(R.id.tvMajorName).visibility = View.VISIBLE
                     holderI.getView<View>(R.id.tv_min_score).visibility = View.VISIBLE
                     holderI.getView<View>(R.id.tv_last_rank).visibility = View.VISIBLE

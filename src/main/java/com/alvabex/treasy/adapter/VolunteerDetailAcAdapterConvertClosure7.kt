@@ -57,12 +57,20 @@ class VolunteerDetailAcAdapterConvertClosure7(
                 Vip2Activity.start(holder.itemView.context as Activity, "MyVolunteerActivity--志愿表-item")
             }
         }
-        tvProbability.setTextColor(Color.parseColor("#FF6431"));
-        tvProbabilityText.setTextColor(Color.parseColor("#FF6431"));
-        tvProbability.setTextColor(Color.parseColor("#0673FF"));
-        tvProbabilityText.setTextColor(Color.parseColor("#0673FF"));
-        tvProbability.setTextColor(Color.parseColor("#00B28B"));
-        tvProbabilityText.setTextColor(Color.parseColor("#00B28B"));
+        when {
+            percent.probability < 50 -> {
+                tvProbability.setTextColor(Color.parseColor("#FF6431"));
+                tvProbabilityText.setTextColor(Color.parseColor("#FF6431"));
+            }
+            percent.probability < 80 -> {
+                tvProbability.setTextColor(Color.parseColor("#0673FF"));
+                tvProbabilityText.setTextColor(Color.parseColor("#0673FF"));
+            }
+            else -> {
+                tvProbability.setTextColor(Color.parseColor("#00B28B"));
+                tvProbabilityText.setTextColor(Color.parseColor("#00B28B"));
+            }
+        }
 
         if(!UserBiz.getInstance().userVipState) {
 

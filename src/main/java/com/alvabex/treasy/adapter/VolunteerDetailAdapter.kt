@@ -195,15 +195,23 @@ class VolunteerDetailAdapter(val fragment: VolunteerFragment2) : ItemViewDelegat
                     val clProbability = majorHolder.getView<View>(R.id.llProbability)
                     val tvProbability = majorHolder.getView<TextView>(R.id.tvProbability)
                     val tvPText = majorHolder.getView<TextView>(R.id.tvProbabilityText)
-                    clProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_0)
-                    tvProbability.setTextColor(Color.parseColor("#FF6431"))
-                    tvPText.setTextColor(Color.parseColor("#FF6431"))
-                    clProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_1)
-                    tvProbability.setTextColor(Color.parseColor("#0673FF"))
-                    tvPText.setTextColor(Color.parseColor("#0673FF"))
-                    clProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_2)
-                    tvProbability.setTextColor(Color.parseColor("#00B28B"))
-                    tvPText.setTextColor(Color.parseColor("#00B28B"))
+                    when {
+                        t.probability < 50 -> {
+                            clProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_0)
+                            tvProbability.setTextColor(Color.parseColor("#FF6431"))
+                            tvPText.setTextColor(Color.parseColor("#FF6431"))
+                        }
+                        t.probability < 80 -> {
+                            clProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_1)
+                            tvProbability.setTextColor(Color.parseColor("#0673FF"))
+                            tvPText.setTextColor(Color.parseColor("#0673FF"))
+                        }
+                        else -> {
+                            clProbability.setBackgroundResource(R.drawable.bg_volunteer_detail_2)
+                            tvProbability.setTextColor(Color.parseColor("#00B28B"))
+                            tvPText.setTextColor(Color.parseColor("#00B28B"))
+                        }
+                    }
                 }
 
             }

@@ -40,13 +40,19 @@ class VolunteerDetailAdapterConvertClosure7(majorsB: AtomicReference<List<Volunt
             }
             adapter.fragment.getRecDetail(bean)
         }
-        probability.setTextColor(Color.parseColor("#FF6431"))
-        probabilityText.setTextColor(Color.parseColor("#FF6431"))
-
-        probability.setTextColor(Color.parseColor("#0673FF"))
-        probabilityText.setTextColor(Color.parseColor("#0673FF"))
-
-        probability.setTextColor(Color.parseColor("#00B28B"))
-        probabilityText.setTextColor(Color.parseColor("#00B28B"))
+        when {
+            t.probability < 50 -> {
+                probability.setTextColor(Color.parseColor("#FF6431"))
+                probabilityText.setTextColor(Color.parseColor("#FF6431"))
+            }
+            t.probability < 80 -> {
+                probability.setTextColor(Color.parseColor("#0673FF"))
+                probabilityText.setTextColor(Color.parseColor("#0673FF"))
+            }
+            else -> {
+                probability.setTextColor(Color.parseColor("#00B28B"))
+                probabilityText.setTextColor(Color.parseColor("#00B28B"))
+            }
+        }
     }
 }

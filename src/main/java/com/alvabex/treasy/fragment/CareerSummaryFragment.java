@@ -127,11 +127,18 @@ public class CareerSummaryFragment extends BaseFragment {
     public static CareerSummaryFragment getInstance(WrapContentHeightViewPager viewPager, int fragmentId, String mProfessionId, int type) {
         return new CareerSummaryFragment(viewPager, fragmentId, mProfessionId, type);
     }
+    public CareerSummaryFragment() {
+    }
+
     public CareerSummaryFragment(WrapContentHeightViewPager viewPager, int fragmentId, String mProfessionId, int type) {
         this.viewPager = viewPager;
         this.fragmentId = fragmentId;
         this.mProfessionId = mProfessionId;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("professionId", mProfessionId);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
 
@@ -604,7 +611,9 @@ public class CareerSummaryFragment extends BaseFragment {
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数
+        mProfessionId = getArguments().getString("professionId");
+        type = getArguments().getInt("type");
     }
 
 

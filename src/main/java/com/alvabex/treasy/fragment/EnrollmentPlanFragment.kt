@@ -2,10 +2,12 @@ package com.alvabex.treasy.fragment
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.alvabex.gaokao.databinding.FragEnrollmentPlanBinding
 import com.alvabex.treasy.activity.SchoolDetailActivityV1
@@ -31,8 +33,20 @@ import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import kotlin.jvm.JvmStatic
 
-class EnrollmentPlanFragment(internal val schoolInfoBean: SchoolDetailBean, private val activity: SchoolDetailActivityV1) :
+class EnrollmentPlanFragment() :
     BaseMVVMFragment<BaseViewModel, FragEnrollmentPlanBinding>() {
+    constructor(schoolInfoBean: SchoolDetailBean, activity: SchoolDetailActivityV1) : this() {
+        arguments = Bundle().apply { putString("schoolInfoBean", GsonUtils.toJson(schoolInfoBean)) }
+    }
+    // 系统重建时从 arguments 取回院校；宿主 Activity 在 onAttach 时取，不持有已销毁的旧 Activity
+    internal val schoolInfoBean: SchoolDetailBean by lazy {
+        GsonUtils.fromJson(requireArguments().getString("schoolInfoBean"), SchoolDetailBean::class.java)
+    }
+    private lateinit var activity: SchoolDetailActivityV1
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = context as SchoolDetailActivityV1
+    }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragEnrollmentPlanBinding {
         return FragEnrollmentPlanBinding.inflate(inflater)

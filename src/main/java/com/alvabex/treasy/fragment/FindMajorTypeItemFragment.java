@@ -1,5 +1,6 @@
 package com.alvabex.treasy.fragment;
 
+import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -42,8 +43,14 @@ public class FindMajorTypeItemFragment extends BaseFragment implements OnLoadMor
     private String mType;
     LoadingAndRetryManager mLoadingAndRetryManager;
 
+    public FindMajorTypeItemFragment() {
+    }
+
     public FindMajorTypeItemFragment(String type) {
         this.mType = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static FindMajorTypeItemFragment getInstance(String type) {
@@ -52,7 +59,8 @@ public class FindMajorTypeItemFragment extends BaseFragment implements OnLoadMor
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数
+        mType = getArguments().getString("type");
     }
 
     @Override

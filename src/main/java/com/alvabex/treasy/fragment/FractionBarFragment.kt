@@ -1,8 +1,11 @@
 package com.alvabex.treasy.fragment
 
+import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.alvabex.gaokao.databinding.FragFractionBarBinding
 import com.alvabex.treasy.activity.SchoolDetailActivityV1
@@ -23,8 +26,20 @@ import com.xzx.zyghds.R
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class FractionBarFragment(private val schoolInfoBean: SchoolDetailBean, private val activity: SchoolDetailActivityV1) :
+class FractionBarFragment() :
     BaseMVVMFragment<BaseViewModel, FragFractionBarBinding>() {
+    constructor(schoolInfoBean: SchoolDetailBean, activity: SchoolDetailActivityV1) : this() {
+        arguments = Bundle().apply { putString("schoolInfoBean", GsonUtils.toJson(schoolInfoBean)) }
+    }
+    // 系统重建时从 arguments 取回院校；宿主 Activity 在 onAttach 时取，不持有已销毁的旧 Activity
+    private val schoolInfoBean: SchoolDetailBean by lazy {
+        GsonUtils.fromJson(requireArguments().getString("schoolInfoBean"), SchoolDetailBean::class.java)
+    }
+    private lateinit var activity: SchoolDetailActivityV1
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = context as SchoolDetailActivityV1
+    }
     companion object {
         @JvmStatic
         fun getInstance(schoolInfoBean: SchoolDetailBean, activity: SchoolDetailActivityV1): FractionBarFragment {

@@ -1,5 +1,7 @@
 package com.alvabex.treasy.fragment
 
+import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alvabex.gaokao.databinding.FragJiuyeBinding
@@ -9,10 +11,23 @@ import com.alvabex.treasy.base.BaseMVVMFragment
 import com.alvabex.treasy.base.BaseViewModel
 import com.alvabex.treasy.bean.SchoolDetailBean
 import com.alvabex.treasy.util.GkAppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.tencent.mmkv.MMKV
 
-class JiuyeMoneyFragment(private val schoolInfoBean: SchoolDetailBean, private val activity: SchoolDetailActivityV1) :
+class JiuyeMoneyFragment() :
     BaseMVVMFragment<BaseViewModel, FragJiuyeBinding>() {
+    constructor(schoolInfoBean: SchoolDetailBean, activity: SchoolDetailActivityV1) : this() {
+        arguments = Bundle().apply { putString("schoolInfoBean", GsonUtils.toJson(schoolInfoBean)) }
+    }
+    // 系统重建时从 arguments 取回院校；宿主 Activity 在 onAttach 时取，不持有已销毁的旧 Activity
+    private val schoolInfoBean: SchoolDetailBean by lazy {
+        GsonUtils.fromJson(requireArguments().getString("schoolInfoBean"), SchoolDetailBean::class.java)
+    }
+    private lateinit var activity: SchoolDetailActivityV1
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = context as SchoolDetailActivityV1
+    }
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragJiuyeBinding {
         return FragJiuyeBinding.inflate(inflater)
     }

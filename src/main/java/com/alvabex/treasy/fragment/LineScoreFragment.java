@@ -82,6 +82,9 @@ public class LineScoreFragment extends BaseFragment {
         this.viewPager = viewPager;
         fragmentId = id;
         mSchoolId = schoolId;
+        Bundle args = new Bundle();
+        args.putString("schoolId", schoolId);
+        setArguments(args);
     }
 
     public static LineScoreFragment getInstance(WrapContentHeightViewPager viewPager,int id,String sCode) {
@@ -99,7 +102,8 @@ public class LineScoreFragment extends BaseFragment {
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数
+        mSchoolId = getArguments().getString("schoolId");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.alvabex.treasy.fragment
 
+import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,15 +20,25 @@ import com.alvabex.treasy.network.net.IResponseCallBack
 import com.alvabex.treasy.network.net.OkHttpException
 import com.alvabex.treasy.network.net.RetrofitRequest
 import com.alvabex.treasy.util.GkAppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.tencent.mmkv.MMKV
 import com.xzx.zyghds.R
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class OpenMajorlFragment(
-    private val schoolInfoBean: SchoolDetailBean,
-    private val activity: SchoolDetailActivityV1
-) : BaseMVVMFragment<BaseViewModel, FragOpenMajorBinding>() {
+class OpenMajorlFragment() : BaseMVVMFragment<BaseViewModel, FragOpenMajorBinding>() {
+    constructor(schoolInfoBean: SchoolDetailBean, activity: SchoolDetailActivityV1) : this() {
+        arguments = Bundle().apply { putString("schoolInfoBean", GsonUtils.toJson(schoolInfoBean)) }
+    }
+    // 系统重建时从 arguments 取回院校；宿主 Activity 在 onAttach 时取，不持有已销毁的旧 Activity
+    private val schoolInfoBean: SchoolDetailBean by lazy {
+        GsonUtils.fromJson(requireArguments().getString("schoolInfoBean"), SchoolDetailBean::class.java)
+    }
+    private lateinit var activity: SchoolDetailActivityV1
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = context as SchoolDetailActivityV1
+    }
     private lateinit var mMajorAdapter: CommonAdapter<SchoolDetailMajorBean>
     private var mMajorList: MutableList<SchoolDetailMajorBean> = ArrayList()
 

@@ -47,6 +47,10 @@ public class RecruitBrochureFragment extends BaseFragment {
         fragmentId = id;
         mSid = sid;
         mName = name;
+        Bundle args = new Bundle();
+        args.putInt("sid", sid);
+        args.putString("name", name);
+        setArguments(args);
     }
 
     public static RecruitBrochureFragment getInstance(WrapContentHeightViewPager viewPager, int id, int sid, String name) {
@@ -68,7 +72,9 @@ public class RecruitBrochureFragment extends BaseFragment {
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数
+        mSid = getArguments().getInt("sid");
+        mName = getArguments().getString("name");
     }
 
     @Override

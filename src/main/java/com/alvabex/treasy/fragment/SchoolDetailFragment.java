@@ -170,6 +170,9 @@ public class SchoolDetailFragment extends BaseFragment {
         this.viewPager = viewPager;
         this.fragmentId = position;
         this.mSchoolInfoBean = schoolInfoBean;
+        Bundle args = new Bundle();
+        args.putString("schoolInfoBean", GsonUtils.toJson(schoolInfoBean));
+        setArguments(args);
     }
 
     private int page = 0;
@@ -202,7 +205,8 @@ public class SchoolDetailFragment extends BaseFragment {
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数
+        mSchoolInfoBean = GsonUtils.fromJson(getArguments().getString("schoolInfoBean"), SchoolDetailBean.class);
     }
 
     protected void initEvents() {

@@ -1,10 +1,13 @@
 package com.alvabex.treasy.fragment
 
+import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.alvabex.gaokao.databinding.FragSchoolDetailV1Binding
 import com.alvabex.treasy.activity.BrochureActivity
@@ -33,8 +36,20 @@ import com.xzx.zyghds.R
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class SchoolDetailFragmentV1  constructor(internal val schoolInfoBean: SchoolDetailBean,private val activity: SchoolDetailActivityV1) :
+class SchoolDetailFragmentV1  constructor() :
     BaseMVVMFragment<BaseViewModel, FragSchoolDetailV1Binding>() {
+    constructor(schoolInfoBean: SchoolDetailBean, activity: SchoolDetailActivityV1) : this() {
+        arguments = Bundle().apply { putString("schoolInfoBean", GsonUtils.toJson(schoolInfoBean)) }
+    }
+    // 系统重建时从 arguments 取回院校；宿主 Activity 在 onAttach 时取，不持有已销毁的旧 Activity
+    internal val schoolInfoBean: SchoolDetailBean by lazy {
+        GsonUtils.fromJson(requireArguments().getString("schoolInfoBean"), SchoolDetailBean::class.java)
+    }
+    private lateinit var activity: SchoolDetailActivityV1
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = context as SchoolDetailActivityV1
+    }
     companion object {
         @JvmStatic
         fun getInstance(schoolInfoBean: SchoolDetailBean,activity: SchoolDetailActivityV1) = SchoolDetailFragmentV1(schoolInfoBean,activity)

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.alvabex.treasy.base.BaseFragment;
@@ -50,6 +51,9 @@ public class SchoolPeopleSayFragment extends BaseFragment {
         this.viewPager = viewPager;
         fragmentId = id;
         mSchoolInfoBean = schoolInfoBean;
+        Bundle args = new Bundle();
+        args.putString("schoolInfoBean", GsonUtils.toJson(schoolInfoBean));
+        setArguments(args);
     }
 
     public static SchoolPeopleSayFragment getInstance(WrapContentHeightViewPager viewPager, int id, SchoolDetailBean schoolInfoBean) {
@@ -71,7 +75,8 @@ public class SchoolPeopleSayFragment extends BaseFragment {
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数
+        mSchoolInfoBean = GsonUtils.fromJson(getArguments().getString("schoolInfoBean"), SchoolDetailBean.class);
     }
 
     @Override

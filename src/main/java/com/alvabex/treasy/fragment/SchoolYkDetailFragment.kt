@@ -1,5 +1,6 @@
 package com.alvabex.treasy.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,12 +23,20 @@ import com.alvabex.treasy.network.net.RetrofitRequest
 import com.alvabex.treasy.util.GlideUtil
 import com.alvabex.treasy.util.hide
 import com.alvabex.treasy.util.show
+import com.blankj.utilcode.util.GsonUtils
 import com.xzx.zyghds.R
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-class SchoolYkDetailFragment(private val schoolInfoBean: SchoolDetailBean) :
+class SchoolYkDetailFragment() :
     BaseMVVMFragment<BaseViewModel, FragYkSchoolDetailBinding>() {
+    constructor(schoolInfoBean: SchoolDetailBean) : this() {
+        arguments = Bundle().apply { putString("schoolInfoBean", GsonUtils.toJson(schoolInfoBean)) }
+    }
+    // 系统重建时从 arguments 取回院校
+    private val schoolInfoBean: SchoolDetailBean by lazy {
+        GsonUtils.fromJson(requireArguments().getString("schoolInfoBean"), SchoolDetailBean::class.java)
+    }
     private lateinit var mMajorAdapter: CommonAdapter<SchoolYkDetailMajorBean>
     private lateinit var mSchoolCommentAdapter: CommonAdapter<SchoolCommentBean>
     private lateinit var mEncyclopediaAdapter: CommonAdapter<EncyclopediaBean>

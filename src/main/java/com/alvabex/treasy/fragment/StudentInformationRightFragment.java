@@ -1,5 +1,6 @@
 package com.alvabex.treasy.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,11 +23,17 @@ public class StudentInformationRightFragment extends BaseFragment {
 
     public StudentInformationRightFragment(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数（getInstance() 不带参数时没有 arguments）
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
     }
 
     @Override

@@ -66,6 +66,10 @@ public class TalentUniversitiesFragment extends BaseFragment implements OnLoadMo
         this.fragmentId = fragmentId;
         this.mProfessionId = mProfessionId;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("professionId", mProfessionId);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public static TalentUniversitiesFragment getInstance(WrapContentHeightViewPager viewPager, int fragmentId, String mProfessionId, int type) {
@@ -87,7 +91,9 @@ public class TalentUniversitiesFragment extends BaseFragment implements OnLoadMo
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数
+        mProfessionId = getArguments().getString("professionId");
+        type = getArguments().getInt("type");
     }
 
     @Override

@@ -29,9 +29,9 @@ object RealmHelper {
     }
 
     // 데이터 가져오기
-    fun getAllObjects(clazz: Class<out RealmObject>): RealmResults<out RealmObject> {
+    fun getAllObjects(clazz: Class<out RealmObject>): List<RealmObject> {
         val realm = getRealmInstance()
-        val results = realm.where(clazz).findAll()
+        val results = realm.copyFromRealm(realm.where(clazz).findAll())
         realm.close()
         return results
     }
@@ -45,7 +45,7 @@ object RealmHelper {
         val realm = getRealmInstance()
         val result = realm.where(clazz)
             .equalTo(fieldName, value)
-            .findFirst() as? RealmObject
+            .findFirst()?.let { realm.copyFromRealm(it) } as? RealmObject
         realm.close()
         return result
     }

@@ -74,7 +74,7 @@ public class VideoReportDialog extends Dialog {
             mLoadingDialog = new LoadingDialog(mContext, "举报中");
         }
         mLoadingDialog.show();
-        RetrofitRequest.reportVideo(mContext, 0, etMobile, etContent, new IResponseCallBack<BaseBean>() {
+        RetrofitRequest.reportVideo(mContext, mExamVideoBean.getVideo_id(), etMobile, etContent, new IResponseCallBack<BaseBean>() {
             @Override
             public void onSuccess(BaseBean data) {
                 if (mLoadingDialog != null) {

@@ -301,13 +301,18 @@ public class VolunteerFormShareDialog extends Dialog {
     };
 
     private String getShareUrl() {
-        String url = "http://web.sample-host.example/?" + URLEncoder.encode("user_id=" + UserBiz.getInstance().getUserInfoFromMMKV().getId() + "&user_name=" + MMKV.defaultMMKV().decodeString("spf_username") + "&user_headimg=" + MMKV.defaultMMKV().decodeString("spf_user_headimg") + "&phone=" + UserBiz.getInstance().getUserInfoFromMMKV().getPhone());
+        String url = "https://web.sample-host.example/?" + URLEncoder.encode("user_id=" + UserBiz.getInstance().getUserInfoFromMMKV().getId() + "&user_name=" + MMKV.defaultMMKV().decodeString("spf_username") + "&user_headimg=" + MMKV.defaultMMKV().decodeString("spf_user_headimg") + "&phone=" + maskedPhone());
         LogUtils.e(url);
         return url;
     }
 
+    /** 分享出去的链接里手机号只留前三后四位 */
+    private String maskedPhone() {
+        return String.valueOf(UserBiz.getInstance().getUserInfoFromMMKV().getPhone()).replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+    }
+
     private String getCopyUrl() {
-        return "http://web.sample-host.example/?" + URLEncoder.encode("user_id=" + UserBiz.getInstance().getUserInfoFromMMKV().getId() + "&user_name=" + MMKV.defaultMMKV().decodeString("spf_username") + "&user_headimg=" + MMKV.defaultMMKV().decodeString("spf_user_headimg") + "&phone=" + UserBiz.getInstance().getUserInfoFromMMKV().getPhone());
+        return "https://web.sample-host.example/?" + URLEncoder.encode("user_id=" + UserBiz.getInstance().getUserInfoFromMMKV().getId() + "&user_name=" + MMKV.defaultMMKV().decodeString("spf_username") + "&user_headimg=" + MMKV.defaultMMKV().decodeString("spf_user_headimg") + "&phone=" + maskedPhone());
     }
 
 

@@ -1734,7 +1734,7 @@ public class RetrofitRequest {
     public static void reportVideo(final Context context, int videoId,String mobile,String reason, final IResponseCallBack<BaseBean> iResponseCallBack) {
         int uid = UserBiz.getInstance().getUserInfoFromMMKV().getId();
         RetrofitClient.request(context
-                , RetrofitClient.createApi().reportVideo(uid,videoId)
+                , RetrofitClient.createApi().reportVideo(uid,videoId,mobile,reason)
                 , iResponseCallBack, "获取新闻详情");
     }
 

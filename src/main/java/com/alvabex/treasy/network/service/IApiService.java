@@ -728,7 +728,9 @@ public interface IApiService {
     @FormUrlEncoded
     @POST("/api/v1/get_video_feedback")
     Observable<BaseBean> reportVideo(@Field("user_id") int user_id,
-                                     @Field("video_id") int video_id);
+                                     @Field("video_id") int video_id,
+                                     @Field("mobile") String mobile,
+                                     @Field("reason") String reason);
 
     @FormUrlEncoded
     @POST("/api/v1/get_video_zan")
