@@ -38,7 +38,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvabex.treasy.base.BaseActivity;
 import com.alvabex.treasy.bean.BaseBean;
 import com.alvabex.treasy.bean.ContrastCollegeRealm;
-import com.alvabex.treasy.bean.FollowCollegeRealm;
 import com.alvabex.treasy.bean.SchoolDetailBean;
 import com.alvabex.treasy.biz.UserBiz;
 import com.alvabex.treasy.db.RoomHelper;
@@ -58,7 +57,6 @@ import com.xzx.zyghds.R;
 import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import io.realm.RealmAsyncTask;
-import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,6 @@ package com.alvabex.treasy.util
 
 import io.realm.Realm
 import io.realm.RealmObject
-import io.realm.RealmResults
 
 object RealmHelper {
 
