@@ -44,6 +44,7 @@ import com.alvabex.treasy.fragment.CareerSummaryFragment;
 import com.alvabex.treasy.fragment.FractionBarFragment;
 import com.alvabex.treasy.fragment.SchoolDetailFragmentV1;
 import com.alvabex.treasy.fragment.SearchSchoolFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.xzx.zyghds.R;
 
 import org.junit.After;
@@ -320,6 +321,18 @@ public class CollegeJobsTest {
         waitShown(ranking, "清华大学");
         List<String> texts = shown(ranking);
         assertTrue(texts.toString(), texts.containsAll(List.of("综合排名", "理工类排名", "财经类排名", "师范类排名")));
+        // 转屏重建后，理工类排名仍只列理工院校
+        ActivityController<RankingActivity> rc = Robolectric.buildActivity(RankingActivity.class).setup();
+        waitShown(rc.get(), "理工类排名");
+        ((TabLayout) rc.get().findViewById(R.id.tab)).getTabAt(1).select();
+        AppRun.settle();
+        // ViewPager2 给第 i 页的 Fragment 打的标签是 "f" + i
+        List<String> tech = colleges(AppRun.texts(AppRun.layout(rc.get().getSupportFragmentManager().findFragmentByTag("f1").getView())));
+        RankingActivity again = rc.recreate().get();
+        waitShown(again, "理工类排名");
+        AppRun.settle();
+        assertFalse(tech.isEmpty());
+        assertEquals(tech, colleges(AppRun.texts(AppRun.layout(again.getSupportFragmentManager().findFragmentByTag("f1").getView()))));
 
         SpecialSchoolListActivity special = go(main, R.id.centerSchool1, SpecialSchoolListActivity.class);
         AppRun.settle();

@@ -1,14 +1,17 @@
 package com.alvabex.treasy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvabex.treasy.activity.EditScoreActivityV2;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.util.List;
 
 /** 新用户第一次打开：同意隐私政策、设备号登录、引导页、填写省份分数选科，进入首页的四个标签 */
@@ -46,12 +50,23 @@ public class FirstRunTest {
     }
 
     @Test
-    public void newUserAgreesEntersScoreAndReachesTheMainTabs() {
+    public void newUserAgreesEntersScoreAndReachesTheMainTabs() throws Exception {
+        // 第一次打开时没网：设备号登录失败，停在启动页等用户重试
+        String api = System.getProperty("api.base.url");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("api.base.url", "http://127.0.0.1:" + closed.getLocalPort());
+        }
         SplashActivity splash = AppRun.open(SplashActivity.class);
         Dialog agree = AppRun.dialog();
         assertTrue(AppRun.texts(agree.getWindow().getDecorView()).toString().contains("《隐私政策》"));
         AppRun.click(agree.findViewById(R.id.id_sl_confirm));
         assertTrue(MMKV.defaultMMKV().decodeBool("spf_privacy", false));
+        AppRun.waitFor(() -> AppRun.dialog() instanceof AlertDialog);
+        AlertDialog retry = (AlertDialog) AppRun.dialog();
+        assertTrue(AppRun.texts(retry.getWindow().getDecorView()).contains("网络连接失败，请检查网络后重试"));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        System.setProperty("api.base.url", api);
+        AppRun.click(retry.getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppRun.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertTrue(UserBiz.getInstance().getUserInfoFromMMKV().getId() > 0);

@@ -29,6 +29,7 @@ import com.alvabex.treasy.activity.NewsDetailActivity;
 import com.alvabex.treasy.activity.ProfessionDetailActivityV2;
 import com.alvabex.treasy.activity.QueryPrecedenceActivity;
 import com.alvabex.treasy.activity.RankingActivity;
+import com.alvabex.treasy.activity.SchoolCommentActivity;
 import com.alvabex.treasy.activity.SchoolListActivityV1;
 import com.alvabex.treasy.activity.SearchActivity;
 import com.alvabex.treasy.activity.TabSchoolActivity;
@@ -36,6 +37,8 @@ import com.alvabex.treasy.activity.TikTok3Activity;
 import com.alvabex.treasy.activity.Vip2Activity;
 import com.alvabex.treasy.bean.ExamVideoBean;
 import com.alvabex.treasy.biz.UserBiz;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.xzx.zyghds.R;
 
 import org.junit.After;
@@ -232,6 +235,14 @@ public class HomeJobsTest {
             Activity list = AppRun.open(CollegeDataListActivity.class);
             AppRun.settle();
             assertNull("加载框没关", AppRun.dialog());
+            // 院校评论：下拉刷新得到空数据，也收起刷新
+            SchoolCommentActivity.Companion.start(list, "3", "");
+            Activity comments = AppRun.next(list);
+            SmartRefreshLayout refresh = comments.findViewById(R.id.evaluate_srl);
+            AppRun.layout(refresh);
+            refresh.autoRefresh();
+            AppRun.settle();
+            assertEquals(RefreshState.None, refresh.getState());
 
             Activity search = AppRun.open(ComprehensiveSearchActivity.class);
             AppRun.tap(search.findViewById(R.id.tv_search));

@@ -1,5 +1,6 @@
 package com.alvabex.treasy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -69,6 +72,7 @@ public class ProfileJobsTest {
         AppRun.closeAll();
         Config.UPDATE_isShow = 0;
         Config.UPDATE_versionCode = 0;
+        Config.UPDATE_isForce = 0;
         AppRun.clearData();
         AppRun.humanPause(); // 静态的上次点击时间，还原成新进程的样子
     }
@@ -290,8 +294,20 @@ public class ProfileJobsTest {
         installWeixin();
         tap(main.findViewById(R.id.id_rl_my_customer_service));
         AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent kefu = shadowOf(main).getNextStartedActivity();
         assertEquals("https://work.weixin.example/kf/service?uid=" + uid + "&pkg=com.xzx.zyghds",
-                shadowOf(main).getNextStartedActivity().getStringExtra(NormalWebTestActivity.ARG_URL));
+                kefu.getStringExtra(NormalWebTestActivity.ARG_URL));
+        // 客服页传图选拍照：相机写进应用目录的 content 地址，拍好交给网页
+        NormalWebTestActivity page = AppRun.open(NormalWebTestActivity.class, kefu);
+        WebView web = page.findViewById(R.id.wv);
+        Uri[][] picked = new Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null);
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        Uri photo = ((Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", photo.getScheme());
+        assertEquals("com.alvabex.gaokao.fileprovider", photo.getAuthority());
+        shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertArrayEquals(new Uri[]{photo}, picked[0]);
 
         tap(main.findViewById(R.id.id_rl_my_tutorial));
         Activity tutorial = AppRun.next(main);
@@ -367,12 +383,20 @@ public class ProfileJobsTest {
         assertTrue(d instanceof UpdataDialog);
         List<String> texts = AppRun.texts(d.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("发现新版本,v141来啦~", "修复已知问题", "立即更新")));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.id_iv_dis).getVisibility());
         d.dismiss();
 
         // 我的-检查更新：经事件 1002 再弹出
         showMe(next);
         tap(next.findViewById(R.id.id_rl_my_ts_gx));
         assertTrue(AppRun.dialog() instanceof UpdataDialog);
+
+        // 强制更新（下次启动时）：没有关闭按钮
+        Config.UPDATE_isForce = 1;
+        KV.encode("spf_order_UPATA", true);
+        next.finish();
+        AppRun.open(MainActivity.class);
+        assertEquals(View.GONE, AppRun.dialog().findViewById(R.id.id_iv_dis).getVisibility());
     }
 
     /** 走完首次使用：同意隐私、设备号登录、填写分数（北京 6 选 3），到首页 */

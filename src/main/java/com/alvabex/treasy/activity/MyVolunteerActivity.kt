@@ -813,13 +813,11 @@ class MyVolunteerActivity : BaseMVVMActivity<BaseViewModel, ActivityMyVolunteerB
     fun saveUserVolunteer(position: Int, bean: VolunteerFormItemBean.DataBean) {
         mVolunteerFormItemList[position] = bean
         mSchoolAdapter.notifyItemChanged(position)
-        val userVolunteerInfoBean = GsonUtils.fromJson(
-            VolunteerHelper.getInstance(this@MyVolunteerActivity)
-                .getUserVolunteerInfo(), VolunteerFormItemBean::class.java
-        )
-        if (userVolunteerInfoBean.data != null) {
-            userVolunteerInfoBean.data?.set(position, bean)
-        }
+        val userVolunteerInfoBean = VolunteerHelper.getInstance(this@MyVolunteerActivity).userVolunteerInfoBean
+        // 本地表按批次存放：按当前批次和志愿序号找到要替换的那条，没有就加上
+        val storedData = userVolunteerInfoBean.data ?: mutableListOf<VolunteerFormItemBean.DataBean>().also { userVolunteerInfoBean.data = it }
+        val storedPos = storedData.indexOfFirst { it.batch_name == mCurrentBatchName && it.index == position }
+        if (storedPos >= 0) storedData[storedPos] = bean else storedData.add(bean)
         VolunteerHelper.getInstance(this@MyVolunteerActivity)
             .saveUserVolunteer(this, userVolunteerInfoBean)
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -20,6 +19,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 
@@ -122,12 +122,14 @@ public class NormalWebTestActivity extends BaseActivity {
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
     private Uri imageUri;
     private void takePhoto() {
-        String SDState = Environment.getExternalStorageDirectory() + File.separator;
+        //相机写进应用自己的缓存目录，经 FileProvider 给出 content 地址
+        String SDState = getExternalCacheDir() + File.separator;
         String imgName = "IMG_"+ DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA))+".jpg";
         File file = new File(SDState+imgName);
-        imageUri = Uri.fromFile(file);
+        imageUri = FileProvider.getUriForFile(this, "com.alvabex.gaokao.fileprovider", file);
         Intent i=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         i.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         Intent intent = Intent.createChooser(galleryIntent, "选择上传方式");

@@ -75,6 +75,8 @@ class SchoolAdapter(
 
             if (!tvSchool211.isNullOrEmpty()) {
                 holder.setText(R.id.tv_school_211, schoolCCBean.f211)
+                holder.setVisible(R.id.tv_school_211,true)
+                holder.setVisible(R.id.view3,true)
             } else {
                 holder.setVisible(R.id.tv_school_211,false)
                 holder.setVisible(R.id.view3,false)
@@ -83,6 +85,8 @@ class SchoolAdapter(
             val tvSchool985 =  schoolCCBean.f985
             if (!tvSchool985.isNullOrEmpty()) {
                 holder.setText(R.id.tv_school_985, schoolCCBean.f985)
+                holder.setVisible(R.id.tv_school_985,true)
+                holder.setVisible(R.id.view4,true)
             } else {
                 holder.setVisible(R.id.tv_school_985,false)
                 holder.setVisible(R.id.view4,false)
@@ -147,7 +151,7 @@ class SchoolAdapter(
                     }
                 }
             }
-            if (activity.lastsBean[0].type == "1") {
+            if (activity.lastsBean.isNotEmpty() && activity.lastsBean[0].type == "1") {
                 activity.lastsBean.removeAt(0)
             }
             activity.mAreaPopupTimeAdapter = SchoolTimeAdapter(activity, activity.lastsBean)
@@ -161,7 +165,7 @@ class SchoolAdapter(
                     .setVisible(R.id.ll_school_tag,false).setVisible(R.id.rv_school,false)
                     .setVisible(R.id.ll_school_ke,false).setVisible(R.id.ll_luqu,false).setVisible(R.id.cl_major,true)
             }
-            val sourceYear = schoolCCBean.zy_groups[0].zy_list[0].lasts[1].year
+            val sourceYear = schoolCCBean.zy_groups.getOrNull(0)?.zy_list?.getOrNull(0)?.lasts?.getOrNull(1)?.year ?: ""
 
             holder.setOnClickListener(R.id.ll_school_add) {
                 if (!ButtonDelayUtil.isFastClick(1000)) {

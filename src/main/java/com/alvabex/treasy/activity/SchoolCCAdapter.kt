@@ -58,12 +58,16 @@ class SchoolCCAdapter(
 
             if (!schoolCCBean.f211.isNullOrEmpty()) {
                 holder.setText(R.id.tv_school_211, schoolCCBean.f211)
+                holder.setVisible(R.id.tv_school_211, true)
+                holder.setVisible(R.id.view3, true)
             } else {
                 holder.setVisible(R.id.tv_school_211, false)
                 holder.setVisible(R.id.view3, false)
             }
             if (!schoolCCBean.f985.isNullOrEmpty()) {
                 holder.setText(R.id.tv_school_985, schoolCCBean.f985)
+                holder.setVisible(R.id.tv_school_985, true)
+                holder.setVisible(R.id.view4, true)
             } else {
                 holder.setVisible(R.id.tv_school_985, false)
                 holder.setVisible(R.id.view4, false)

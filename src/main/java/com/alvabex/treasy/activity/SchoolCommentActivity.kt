@@ -115,9 +115,9 @@ class SchoolCommentActivity : BaseMVVMActivity<BaseViewModel, ActivitySchoolComm
                             }
                             mSchoolCommentAdapter.notifyDataSetChanged()
                         }
-                        binding.evaluateSrl.finishLoadMore()
-                        binding.evaluateSrl.finishRefresh()
                     }
+                    binding.evaluateSrl.finishLoadMore()
+                    binding.evaluateSrl.finishRefresh()
                 }
             })
     }

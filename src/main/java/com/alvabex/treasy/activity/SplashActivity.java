@@ -3,6 +3,7 @@ package com.alvabex.treasy.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alvabex.treasy.bean.BaseBean;
@@ -112,6 +113,9 @@ public class SplashActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(failuer.getEmsg())) {
                     ToastUtils.showShort(failuer.getEmsg());
                 }
+                //没有账号进不了引导页：停在这里，由用户重试
+                new AlertDialog.Builder(SplashActivity.this).setMessage("网络连接失败，请检查网络后重试").setCancelable(false)
+                        .setPositiveButton("重试", (dialog, which) -> enter()).show();
             }
         });
     }

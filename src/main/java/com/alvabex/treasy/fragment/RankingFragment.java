@@ -1,5 +1,6 @@
 package com.alvabex.treasy.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,6 +39,9 @@ public class RankingFragment extends BaseFragment {
 
     public RankingFragment(int navId) {
         mNavId = navId;
+        Bundle args = new Bundle();
+        args.putInt("navId", navId);
+        setArguments(args);
     }
 
     @Override
@@ -47,7 +51,8 @@ public class RankingFragment extends BaseFragment {
 
     @Override
     protected void initParams() {
-
+        // 系统重建时从 arguments 取回参数
+        mNavId = getArguments().getInt("navId");
     }
 
     @Override

@@ -29,17 +29,18 @@ public class UpdataDialog extends BaseDialog implements View.OnClickListener {
         progressLin = (LinearLayout) findViewById(R.id.progress_lin);
         progressbar = (ProgressBar) findViewById(R.id.progressbar);
         btnUpdateApp = (Button) findViewById(R.id.btn_update_app);
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(Config.UPDATE_isForce != 1);
         final TextView versionNameTx = (TextView) findViewById(R.id.dg_updata_versionName_tx);
         final TextView versionContentTx = (TextView) findViewById(R.id.dg_updata_centent_tx);
         versionNameTx.setText("发现新版本,v" + versionName + "来啦~");
         versionContentTx.setText("【优化】界面优化功能升级\n【升级】作文文库资源升级更多文章");
         versionContentTx.setText(versionContent);
         progressbar.setMax(100);
+        //强制更新不能关闭
         if (Config.UPDATE_isForce == 1) {
-            disIv.setVisibility(View.VISIBLE);
-        } else {
             disIv.setVisibility(View.GONE);
+        } else {
+            disIv.setVisibility(View.VISIBLE);
         }
     }
 
